@@ -1,0 +1,155 @@
+package com.prinolia.jcyx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.prinolia.jcyx.R;
+
+/**
+ * Holds the views of R.layout.item_goods_list. It carries flGoodsDim on top of the same ids used
+ * for the home item, and each id is looked up only inside this root. Only bind creates instances,
+ * so no field is null.
+ */
+public final class ItemGoodsListBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final FrameLayout flGoodsDim;
+
+  @NonNull
+  public final ImageView ivGoodsIcon;
+
+  @NonNull
+  public final ImageView ivGoodsMinus;
+
+  @NonNull
+  public final ImageView ivGoodsPlus;
+
+  @NonNull
+  public final MotionLayout motionLayout;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvGoodsNum;
+
+  @NonNull
+  public final TextView tvGoodsPrice;
+
+  private ItemGoodsListBinding(@NonNull CardView rootView, @NonNull FrameLayout flGoodsDim,
+      @NonNull ImageView ivGoodsIcon, @NonNull ImageView ivGoodsMinus,
+      @NonNull ImageView ivGoodsPlus, @NonNull MotionLayout motionLayout,
+      @NonNull TextView tvGoodsName, @NonNull TextView tvGoodsNum, @NonNull TextView tvGoodsPrice) {
+    this.rootView = rootView;
+    this.flGoodsDim = flGoodsDim;
+    this.ivGoodsIcon = ivGoodsIcon;
+    this.ivGoodsMinus = ivGoodsMinus;
+    this.ivGoodsPlus = ivGoodsPlus;
+    this.motionLayout = motionLayout;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsNum = tvGoodsNum;
+    this.tvGoodsPrice = tvGoodsPrice;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGoodsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGoodsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches. The parent, if given, only supplies layout params.
+    View root = inflater.inflate(R.layout.item_goods_list, parent, false);
+    // If attachToParent is true and parent is null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Ids are checked in field order, starting with flGoodsDim. The first missing one ends the block
+   * and is the only id named in the exception.
+   */
+  @NonNull
+  public static ItemGoodsListBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.flGoodsDim;
+      FrameLayout flGoodsDim = rootView.findViewById(id);
+      if (flGoodsDim == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGoodsIcon;
+      ImageView ivGoodsIcon = rootView.findViewById(id);
+      if (ivGoodsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGoodsMinus;
+      ImageView ivGoodsMinus = rootView.findViewById(id);
+      if (ivGoodsMinus == null) {
+        break missingId;
+      }
+
+      id = R.id.ivGoodsPlus;
+      ImageView ivGoodsPlus = rootView.findViewById(id);
+      if (ivGoodsPlus == null) {
+        break missingId;
+      }
+
+      id = R.id.motionLayout;
+      // The view under this id must be a MotionLayout, or the assignment throws
+      // ClassCastException.
+      MotionLayout motionLayout = rootView.findViewById(id);
+      if (motionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoodsName;
+      TextView tvGoodsName = rootView.findViewById(id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoodsNum;
+      TextView tvGoodsNum = rootView.findViewById(id);
+      if (tvGoodsNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoodsPrice;
+      TextView tvGoodsPrice = rootView.findViewById(id);
+      if (tvGoodsPrice == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView, or this cast throws ClassCastException.
+      return new ItemGoodsListBinding((CardView) rootView, flGoodsDim, ivGoodsIcon, ivGoodsMinus,
+          ivGoodsPlus, motionLayout, tvGoodsName, tvGoodsNum, tvGoodsPrice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.prinolia.jcyx.entity
+
+/**
+ * desc holds the user-facing text for each authorization outcome.
+ */
+enum class AuthResult(val desc: String) {
+    SUCCESS("授权成功"),
+    FAILURE("授权失败"),
+    CANCEL("取消授权");
+}

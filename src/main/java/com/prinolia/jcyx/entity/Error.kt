@@ -1,0 +1,5 @@
+package com.prinolia.jcyx.entity
+
+enum class Error {
+    ERROR_401,
+}

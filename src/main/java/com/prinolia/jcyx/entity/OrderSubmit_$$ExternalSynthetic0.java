@@ -1,0 +1,4 @@
+package com.prinolia.jcyx.entity;
+
+/* synthetic */ public class OrderSubmit_$$ExternalSynthetic0 {
+}

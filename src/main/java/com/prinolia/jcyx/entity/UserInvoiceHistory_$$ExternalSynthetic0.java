@@ -1,0 +1,4 @@
+package com.prinolia.jcyx.entity;
+
+/* synthetic */ public class UserInvoiceHistory_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,153 @@
+package com.prinolia.jcyx.main.mine
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.ActivityUtils
+import com.prinolia.jcyx.R
+import com.prinolia.jcyx.entity.AddressDetailsResponse
+import com.prinolia.jcyx.jetpack.mode.AddressViewModel
+import com.module.lemlin.LoadingDialog
+import com.module.lemlin.http.HttpResponseBody
+import com.module.lemlin.http.Status
+import com.module.lemlin.http.msg
+import com.module.lemlin.owner.OwnerAbstractActivity
+import com.module.lemlin.owner.OwnerApplication
+import com.module.lemlin.owner.OwnerViewModeActivity
+
+class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
+
+    companion object {
+
+        const val KEY_ADDRESS_ACTION = "KEY_ADDRESS_ACTION"
+
+        /**
+         * 打开活动页
+         * <p>
+         * action 启动方式
+         *
+         */
+        fun open(activity: Activity, action: Int? = 0) {
+            val bundle = Bundle()
+            // A null action is stored as 0. The activity is started for a result with request code
+            // 1.
+            bundle.putInt(KEY_ADDRESS_ACTION, action ?: 0)
+            ActivityUtils.startActivityForResult(bundle, activity, MineAddressActivity::class.java, 1)
+        }
+    }
+
+    private val mAction: Int
+        get() {
+            val bundle = intent.extras
+            // Falls back to 0 when the activity was started without extras.
+            return bundle?.getInt(KEY_ADDRESS_ACTION) ?: 0
+        }
+
+    override fun viewModel(): AddressViewModel {
+        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(AddressViewModel::class.java)
+    }
+
+    override fun stateBar(): OwnerAbstractActivity.StatusBar {
+        return OwnerAbstractActivity.StatusBar(true, view = findViewById<FrameLayout>(R.id.flMineAddressBar))
+    }
+
+    override fun initView() {
+        findViewById<ImageView>(R.id.ivAppBack).setOnClickListener { finish() }
+        // The list is added without a back stack entry, so it stays at the bottom. Edit screens
+        // replace it and are popped on back to return to the list.
+        supportFragmentManager(AddressListFragment.newInstance(mAction))
+    }
+
+    override fun initData() {
+        viewModel.userAddressList()
+    }
+
+    override fun initViewMode() {
+        //地址详情
+        viewModel.addressDetailLiveData.observe(this) { Response: HttpResponseBody<AddressDetailsResponse> ->
+            responseStatus(Response)
+            if (Response.status != Status.SUCCESS) {
+                return@observe
+            }
+            // A successful response with no detail payload opens nothing.
+            val details = Response.data?.data ?: return@observe
+            supportFragmentManager(AddressEditFragment.newInstance(details), true)
+        }
+        //删除地址
+        viewModel.addressDeleteLiveData.observe(this) { Response: HttpResponseBody<*> ->
+            responseStatus(Response)
+            if (Response.status != Status.SUCCESS) {
+                return@observe
+            }
+            // Pops the edit screen after a successful delete, returning to the list.
+            onBackPressed()
+        }
+        //保存地址
+        viewModel.addressSaveLiveData.observe(this) { Response: HttpResponseBody<*> ->
+            responseStatus(Response)
+            if (Response.status != Status.SUCCESS) {
+                return@observe
+            }
+            // Pops the edit screen after a successful save, returning to the list.
+            onBackPressed()
+        }
+    }
+
+    /**
+     * START shows the loading dialog. FAILURE and SUCCESS both dismiss it, and FAILURE also toasts
+     * the error. Any other status leaves the dialog untouched.
+     */
+    private fun responseStatus(Response: HttpResponseBody<*>) {
+        when (Response.status) {
+            Status.START -> {
+                LoadingDialog.show(this, R.layout.dialog_load_style_1)
+            }
+            Status.FAILURE -> {
+                LoadingDialog.dismiss()
+                toast(Response.error?.msg)
+            }
+            Status.SUCCESS -> {
+                LoadingDialog.dismiss()
+            }
+
+        }
+    }
+
+    fun onClick(view: View) {
+        when (view.id) {
+            R.id.tvAddressListAdd -> { //新增地址
+                supportFragmentManager(AddressEditFragment.newInstance(), true)
+            }
+        }
+    }
+
+    /**
+     * With isToBackStack, the body is replaced with slide animations and the change can be undone
+     * by back. Without it, the fragment is added on top with no animation and no back entry.
+     */
+    private fun supportFragmentManager(fragment: Fragment, isToBackStack: Boolean = false) {
+        val fragmentManager = supportFragmentManager.beginTransaction()
+        if (isToBackStack) {
+            fragmentManager.setCustomAnimations(R.animator.slide_right_in,
+                R.animator.slide_left_out,
+                R.animator.slide_left_in,
+                R.animator.slide_right_out)
+
+            fragmentManager.replace(R.id.flMineAddressBody, fragment)
+            fragmentManager.addToBackStack(null)
+        } else {
+            fragmentManager.add(R.id.flMineAddressBody, fragment)
+        }
+        fragmentManager.commit()
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_mine_address
+
+    }
+
+}
