@@ -18,5 +18,5 @@ object AppConstance {
      * Process-wide cart state that outlives every screen, so observers should always be bound to a
      * lifecycle.
      */
-    val cartListLiveData = MutableLiveData<List<CartGoods>>()
+    val cartListLiveData = MutableLiveData<MutableList<CartGoods>>()
 }

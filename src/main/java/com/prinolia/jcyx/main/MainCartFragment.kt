@@ -64,8 +64,8 @@ class MainCartFragment : OwnerViewModeFragment<CartViewModel>() {
                 // The click has already toggled the box, so isChecked is the requested new state.
                 R.id.cbGoodsCartOpt -> viewModel.updateCartListLiveData(
                     CartAction(
-                        cart_id = item.cart_id,
-                        check = (view as CheckBox).isChecked,
+                        cartId = item.cart_id,
+                        isSelected = (view as CheckBox).isChecked,
                         action = CartAction.Action.SELECT_SINGLE
                     )
                 )
@@ -113,7 +113,7 @@ class MainCartFragment : OwnerViewModeFragment<CartViewModel>() {
             }
         }
         requireView().findViewById<TextView>(R.id.tvCartGoodsLocal).text =
-            JCApplication.getUserShops()?.shop_name
+            JCApplication.userShops?.shop_name
         requireView().findViewById<TextView>(R.id.tvCartGoodsLocal).setOnClickListener {
             MineShopsActivity.open()
         }
@@ -136,7 +136,7 @@ class MainCartFragment : OwnerViewModeFragment<CartViewModel>() {
         requireView().findViewById<CheckBox>(R.id.cbCartGoodsAll).setOnClickListener {
             viewModel.updateCartListLiveData(
                 CartAction(
-                    check = requireView().findViewById<CheckBox>(R.id.cbCartGoodsAll).isChecked,
+                    isSelected = requireView().findViewById<CheckBox>(R.id.cbCartGoodsAll).isChecked,
                     action = CartAction.Action.SELECT_ALL
                 )
             )

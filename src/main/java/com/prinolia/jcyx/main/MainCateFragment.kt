@@ -41,7 +41,7 @@ class MainCateFragment : OwnerViewModeFragment<GoodsViewModel>() {
         }
         // The item is marked selected before its goods screen is swapped in.
         cateOneAdapter.setOnItemClickListener { adapter, view, position ->
-            cateOneAdapter.setSelectedPosition(position)
+            cateOneAdapter.selectedPosition = position
             setChildFragmentManager(cateOneAdapter.getItem(position))
         }
     }

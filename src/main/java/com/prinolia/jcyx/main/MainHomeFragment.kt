@@ -199,12 +199,12 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
     }
 
     //初始化Banner
-    val homeBanner = requireView().findViewById<Banner>(R.id.vpHomeBanner)
+    val homeBanner = requireView().findViewById<Banner<com.prinolia.jcyx.entity.Banner, HomeBannerAdapter>>(R.id.vpHomeBanner)
     homeBanner.indicator = RectangleIndicator(homeBanner.context)
     homeBanner.setIntercept(false)
     // 0: horizontal orientation
     homeBanner.setOrientation(0).setUserInputEnabled(true)
-    homeBanner.adapter = homeBannerAdapter
+    homeBanner.setAdapter(homeBannerAdapter)
   }
 
   override fun initData() {
@@ -231,12 +231,12 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
    */
   override fun onResume() {
     super.onResume()
-    requireView().findViewById<Banner>(R.id.vpHomeBanner).start()
+    requireView().findViewById<Banner<*, *>>(R.id.vpHomeBanner).start()
   }
 
   override fun onPause() {
     super.onPause()
-    requireView().findViewById<Banner>(R.id.vpHomeBanner).stop()
+    requireView().findViewById<Banner<*, *>>(R.id.vpHomeBanner).stop()
   }
 
   override fun onDestroy() {
@@ -249,7 +249,7 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
 
   private fun fillData(homeEntity: HomeEntity) {
     homeBannerAdapter.setDatas(homeEntity.banner)
-    requireView().findViewById<Banner>(R.id.vpHomeBanner).setOnBannerListener { data, _ ->
+    requireView().findViewById<Banner<com.prinolia.jcyx.entity.Banner, HomeBannerAdapter>>(R.id.vpHomeBanner).setOnBannerListener { data, _ ->
       if (data is com.prinolia.jcyx.entity.Banner) {
         // params must be numeric text, or toInt throws.
         GoodsActiveActivity.open(requireActivity(), GoodsActiveValue(data.params.toInt(), data.title, data.image))

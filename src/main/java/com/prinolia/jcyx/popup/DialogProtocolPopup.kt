@@ -28,9 +28,11 @@ class DialogProtocolPopup(context: Context?, val onConfirm: () -> Unit, val onCa
         // buttons.
         setBackPressEnable(false)
         setOutSideDismiss(false)
+        // BasePopup 3.x takes the content view here; it then calls onViewCreated.
+        setContentView(onCreateContentView())
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_dialog_protocol)
     }
 

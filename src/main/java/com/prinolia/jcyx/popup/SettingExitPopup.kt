@@ -19,9 +19,11 @@ class SettingExitPopup(context: Context, val onClick: (view: View) -> Unit) : Ba
     init {
         setPopupGravity(Gravity.BOTTOM)
         setOverlayNavigationBar(false)
+        // BasePopup 3.x takes the content view here; it then calls onViewCreated.
+        setContentView(onCreateContentView())
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         return createPopupById(R.layout.popup_setting_exit)
     }
 

@@ -62,7 +62,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             BaseResp.ErrCode.ERR_USER_CANCEL -> PayResult.CANCEL
             else -> PayResult.FAILURE
         }.let { result ->
-            EventBus.getDefault().post(MainBean(payResult = result))
+            EventBus.getDefault().post(MainBean<PayResult, Any>(type = result))
         }
     }
 }

@@ -82,7 +82,7 @@ class CartRepository : BaseManager() {
     /**
      * 从购物车中结算商品
      */
-    suspend fun cartSettlement(cartIds: Array<Int?>): CartSettlementResponse =
+    suspend fun cartSettlement(cartIds: Array<Int>): CartSettlementResponse =
         RxHttp.postJson("/api/cart/settlement")
             .add("cart_list", cartIds)
             .add("shop_id", "${JCApplication.userShops?.id ?: "55"}")

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  *  @desc    :   购物车相关的ViewModel
  */
-class CartViewModel(application: Application) : BaseViewModel(application) {
+open class CartViewModel(application: Application) : BaseViewModel(application) {
 
     val mCartRepository = CartRepository()
 

@@ -26,11 +26,11 @@ class GoodsViewModel(application: Application) : CartViewModel(application) {
     val searchLiveData = MutableLiveData<String>()
 
     /**
-     * store_id is read once, when the view model is built, and falls back to "55" when there is no
+     * shop_id is read once, when the view model is built, and falls back to "55" when there is no
      * user shop or id; a later shop change is not picked up.
      */
     val mGoodsRequest = GoodsRequest(
-        store_id = JCApplication.getUserShops()?.id?.toString() ?: "55"
+        shop_id = JCApplication.userShops?.id?.toString() ?: "55"
     )
 
     val goodsDetailsLiveData = MutableLiveData<HttpResponseBody<GoodsDetailsResponse>>()

@@ -34,9 +34,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     fun indexAndGoodsList() {
         // The store is read on each call, falling back to "55"; only four hot goods are requested.
         var goodsRequest = GoodsRequest(
-            store_id = JCApplication.getUserShops()?.id?.toString() ?: "55",
-            hot = 1,
-            pageSize = 4
+            shop_id = JCApplication.userShops?.id?.toString() ?: "55",
+            recommend = 1,
+            rows = 4
         )
         // The combined result is posted to homeLiveData, not goodsListLiveData.
         val subscribe = SubscribeViewModel(homeLiveData)
@@ -47,9 +47,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         // A new request is built on each call, so page is never advanced and this always fetches
         // the same first four hot goods.
         var goodsRequest = GoodsRequest(
-            store_id = JCApplication.getUserShops()?.id?.toString() ?: "55",
-            hot = 1,
-            pageSize = 4
+            shop_id = JCApplication.userShops?.id?.toString() ?: "55",
+            recommend = 1,
+            rows = 4
         )
         val subscribe = SubscribeViewModel(goodsListLiveData)
         setRxLifeScope(subscribe) { mGoodsRepository.goodsList(goodsRequest) }

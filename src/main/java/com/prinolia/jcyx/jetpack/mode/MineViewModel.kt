@@ -103,7 +103,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                 // The flag is set before the increment, while page still holds the page just
                 // fetched. For example, a first load asks for page 1, is flagged as not load-more,
                 // and page becomes 2.
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)
                 // The counter advances only on success, so a failed load-more asks for the same
                 // page again.
@@ -125,7 +125,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             userCouponListLiveDate
         ) {
             override fun onSuccess(resp: CouponListResponse) {
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)
                 page++
             }
@@ -143,7 +143,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             userMoneyLogLiveDate
         ) {
             override fun onSuccess(resp: UserMoneyLogResponse) {
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)
                 page++
             }
@@ -170,7 +170,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             userYongLogLiveDate
         ) {
             override fun onSuccess(resp: UserYongLogResponse) {
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)
                 page++
             }
@@ -188,7 +188,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             userInvoiceHistoryLiveDate
         ) {
             override fun onSuccess(resp: UserInvoiceHistoryResponse) {
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)
                 page++
             }
@@ -206,7 +206,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             userInvoiceOrderLiveDate
         ) {
             override fun onSuccess(resp: UserInvoiceOrderResponse) {
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)
                 page++
             }

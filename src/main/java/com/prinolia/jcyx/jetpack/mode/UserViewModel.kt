@@ -56,7 +56,7 @@ class UserViewModel(application: Application) : CartViewModel(application) {
             override fun onSuccess(resp: CollectGoodsResponse) {
                 // Read before page is incremented, so the first page (page 1) is flagged as a
                 // fresh list and page 2 onward as appended.
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)/* 成功 */
                 // Page advances only after a successful response, so a failed load-more asks for
                 // the same page again.
@@ -74,7 +74,7 @@ class UserViewModel(application: Application) : CartViewModel(application) {
     fun userPurchaseList(isLoadMore: Boolean = false) {
         val subscribe = object : SubscribeViewModel<PurchaseGoodsResponse>(purchaseGoodsLiveDate) {
             override fun onSuccess(resp: PurchaseGoodsResponse) {
-                resp.setLoadMore(page > 1)
+                resp.loadMore = page > 1
                 super.onSuccess(resp)/* 成功 */
                 page++
             }

@@ -88,11 +88,11 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
                 // 提交数据
                 val data = OrderData(
                     address_id = it.address?.id ?: 0
-                    , source = CartId(cartIdList)
-                    , coupons_id = 0
-                    , is_balance = cbCartSettlementBalance.isChecked
-                    , is_score = if (cbCartSettlementIntegral.isChecked) 1 else 0
-                    , form_id = null
+                    , cart_list = CartId(cartIdList)
+                    , deal_type = it.is_delivery
+                    , is_deduction_money = cbCartSettlementBalance.isChecked
+                    , is_deduction_score = if (cbCartSettlementIntegral.isChecked) 1 else 0
+                    , shop_id = it.shop_id
                 )
                 viewModel.orderSubmit(data)
             }

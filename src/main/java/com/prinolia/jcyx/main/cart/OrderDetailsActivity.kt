@@ -76,7 +76,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
             mOrderDetails?.run {
                 // The id is sent as its string form. Success triggers a details refresh in
                 // initViewMode.
-                getViewModel().orderCancel(this.id.toString())
+                viewModel.orderCancel(this.id.toString())
             }
         }
         findViewById<TextView>(R.id.rvOrderDetailsPayment).setOnClickListener {
@@ -86,7 +86,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
         }
         findViewById<TextView>(R.id.rvOrderDetailsConfirm).setOnClickListener {
             mOrderDetails?.run {
-                getViewModel().orderConfirm(this.id.toString())
+                viewModel.orderConfirm(this.id.toString())
             }
         }
     }
@@ -94,7 +94,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
     override fun initViewMode() {
         // Only SUCCESS with non-null data re-renders. START shows the loading dialog, and every
         // other status dismisses it, with a toast on FAILURE.
-        getViewModel().orderDetailsLiveData.observe(this, {
+        viewModel.orderDetailsLiveData.observe(this, {
             if (it.status == Status.START) {
                 LoadingDialog.show(this, R.layout.dialog_load_style_1)
             } else if (it.status == Status.FAILURE) {
@@ -111,7 +111,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
             fillData(order)
         })
 
-        getViewModel().orderCancelLiveData.observe(this, {
+        viewModel.orderCancelLiveData.observe(this, {
             if (it.status == Status.START) {
                 LoadingDialog.show(this, R.layout.dialog_load_style_1)
             } else if (it.status == Status.FAILURE) {
@@ -126,11 +126,11 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
             // A successful cancel re-fetches the order by its original id. The new status and
             // buttons are then rendered by the orderDetailsLiveData observer.
             mOrderDetails?.run {
-                getViewModel().orderDetail(this.id.toString())
+                viewModel.orderDetail(this.id.toString())
             }
         })
 
-        getViewModel().orderConfirmLiveData.observe(this, {
+        viewModel.orderConfirmLiveData.observe(this, {
             if (it.status == Status.START) {
                 LoadingDialog.show(this, R.layout.dialog_load_style_1)
             } else if (it.status == Status.FAILURE) {
@@ -143,7 +143,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
                 return@observe
             }
             mOrderDetails?.run {
-                getViewModel().orderDetail(this.id.toString())
+                viewModel.orderDetail(this.id.toString())
             }
         })
     }

@@ -65,7 +65,7 @@ class OrderPayActivity : OwnerViewModeActivity<OrderViewModel>() {
             when (it.status) {
                 Status.START -> LoadingDialog.show(this, R.layout.dialog_load_style_1)
                 Status.FAILURE -> {
-                    toast(msg = it.error?.getMsg())
+                    toast(message = it.error?.getMsg())
                     LoadingDialog.dismiss()
                 }
                 else -> LoadingDialog.dismiss()
@@ -103,7 +103,7 @@ class OrderPayActivity : OwnerViewModeActivity<OrderViewModel>() {
         // The disposable is kept in viewModel.dispose rather than left unowned. The filter shows a
         // toast and ends the chain when WeChat is not installed, so sendReq then never runs.
         viewModel.dispose.add(
-            Observable.just(WXAPIFactory.createWXAPI(this, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter { if (!it.isWXAppInstalled) toast(msg = "未安装微信");it.isWXAppInstalled }.subscribe({ it.apply {
+            Observable.just(WXAPIFactory.createWXAPI(this, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter { if (!it.isWXAppInstalled) toast(message = "未安装微信");it.isWXAppInstalled }.subscribe({ it.apply {
                 registerApp("YOUR_WECHAT_APP_ID")
                 sendReq(PayReq().apply {
                     // This appId must equal the one passed to registerApp just above.
@@ -117,7 +117,7 @@ class OrderPayActivity : OwnerViewModeActivity<OrderViewModel>() {
                     extData = "0"
                 })
             } }, {
-                toast(msg = "微信支付-${it.message?:"未知错误"}")
+                toast(message = "微信支付-${it.message?:"未知错误"}")
             }))
     }
 
@@ -126,12 +126,12 @@ class OrderPayActivity : OwnerViewModeActivity<OrderViewModel>() {
      * event is ignored. On failure the user stays on this screen and can submit again.
      */
     override fun onEventMainThread(any: Any) {
-        if (any !is MainBean) return
+        if (any !is MainBean<*, *>) return
         val type = any.type;if (type !is PayResult) return
         if (type == PayResult.SUCCESS) {
             finish()
             ActivityUtils.finishActivity(CartSettlementActivity::class.java)
             MineOrderActivity.open()
-        } else toast(msg = type.desc)
+        } else toast(message = type.desc)
     }
 }

@@ -45,7 +45,7 @@ class GoodsActiveActivity : OwnerViewModeActivity<GoodsViewModel>() {
     )[GoodsViewModel::class.java]
 
     override fun stateBar(): OwnerAbstractActivity.StatusBar = OwnerAbstractActivity.StatusBar(
-        contentColor = R.color.colorWhite, statusBarViewGroup = findViewById(R.id.flGoodsActiveBar)
+        color = R.color.colorWhite, view = findViewById(R.id.flGoodsActiveBar)
     )
 
     override fun getLayoutResId(): Int = R.layout.activity_goods_active
@@ -218,7 +218,7 @@ class GoodsActiveActivity : OwnerViewModeActivity<GoodsViewModel>() {
     }
 
     private fun fillData(goodsGroup: List<GoodsGroup>) {
-        goodsListAdapter.setNewInstance(goodsGroup)
+        goodsListAdapter.setList(goodsGroup)
     }
 
     private fun createHeadsView(): ImageView {

@@ -123,9 +123,9 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
         viewModel.goodsCollectLiveData.observe(this, {
             if (it.status != Status.SUCCESS) return@observe
             toast(it.data?.msg)
-            // The icon follows viewModel.isCollect(), whose value after a successful toggle is set
+            // The icon follows viewModel.isCollect, whose value after a successful toggle is set
             // in the view model.
-            val drawable = if (viewModel.isCollect()) {
+            val drawable = if (viewModel.isCollect) {
                 resources.getDrawable(R.mipmap.ic_4795)
             } else {
                 resources.getDrawable(R.mipmap.ic_4794)
@@ -149,7 +149,7 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
     }
 
     private fun fillData(gd: GoodsDetails) {
-        banGoodsDetailsImage.apply {
+        (banGoodsDetailsImage as Banner<String, GoodsDetailsImageAdapter>).apply {
             setIndicator(RectangleIndicator(context))
             setIntercept(false)
             setOrientation(Banner.HORIZONTAL)
@@ -163,7 +163,7 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
         WebViewUtils.loadFullScreenHtml(webGoodsDetailsBody, gd.goods_content)
         tvGoodsDetailsAdd.visibility = if (gd.cart_num > 0) View.GONE else View.VISIBLE
         tvGoodsDetailsNum.text = gd.cart_num.toString()
-        val drawable = if (gd.is_collect()) {
+        val drawable = if (gd.is_collect) {
             resources.getDrawable(R.mipmap.ic_4795)
         } else {
             resources.getDrawable(R.mipmap.ic_4794)
@@ -171,7 +171,7 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
         tvGoodsDetailsCollect.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null)
         // This records the loaded collect state in the view model, and the collect observer draws
         // its icon from that stored state rather than from the response.
-        viewModel.setCollect(gd.is_collect())
+        viewModel.isCollect = gd.is_collect
     }
 
     private fun responseStatus(response: HttpResponseBody<*>) {

@@ -159,7 +159,7 @@ class GoodsHomeFragment : OwnerViewModeFragment<CartViewModel>() {
          * This is the only path that sets KEY_GOODS_ACTIVITY; without it the fragment loads no
          * data.
          */
-        fun newInstance(goodsActivity: GoodsActivity): GoodsHomeFragment {
+        fun newInstance(goodsActivity: GoodsActivity?): GoodsHomeFragment {
             val bundle = Bundle().apply {
                 putSerializable(KEY_GOODS_ACTIVITY, goodsActivity)
             }

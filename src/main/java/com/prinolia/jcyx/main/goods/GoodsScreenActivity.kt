@@ -22,7 +22,7 @@ class GoodsScreenActivity : OwnerViewModeActivity<GoodsViewModel>() {
 
     override fun stateBar(): OwnerAbstractActivity.StatusBar {
         return OwnerAbstractActivity.StatusBar(
-            colorId = R.color.colorWhite,
+            color = R.color.colorWhite,
             view = findViewById<FrameLayout>(R.id.flGoodsScreenBar)
         )
     }

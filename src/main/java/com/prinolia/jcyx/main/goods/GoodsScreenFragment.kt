@@ -75,7 +75,7 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
             this.adapter = adapter
 
             adapter.setOnItemClickListener { _, _, position ->
-                cateTwoAdapter.setSelectedPosition(position)
+                cateTwoAdapter.selectedPosition = position
                 val item = adapter.getItem(position)
                 // The shared request keeps its current sort and search; only cat_id changes before
                 // the list is reloaded.
@@ -89,7 +89,7 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
 
         // 商品body
         requireView().findViewById<RecyclerView>(R.id.rvGoodsScreenBody).apply {
-            addItemDecoration(SpacingItemDecoration(vertical = ConvertUtils.dp2px(10F), horizontal = ConvertUtils.dp2px(10F)))
+            addItemDecoration(SpacingItemDecoration(vGap = ConvertUtils.dp2px(10F), hGap = ConvertUtils.dp2px(10F)))
             // Item change notifications then redraw without the cross-fade animation.
             itemAnimator?.changeDuration = 0
             adapter = goodsListAdapter.apply {
@@ -172,7 +172,7 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
             setEnableRefresh(false)
             setEnableLoadMore(false)
             setOnLoadMoreListener {
-                viewModel.goodsList(loadMore = true)
+                viewModel.goodsList(isLoadMore = true)
             }
         }
     }

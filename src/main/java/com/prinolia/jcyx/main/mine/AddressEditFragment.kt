@@ -183,7 +183,7 @@ class AddressEditFragment : OwnerViewModeFragment<AddressViewModel>() {
         // Any gender value other than 1 selects the second button.
         if (address.gender == 1) rbAddressEditMale.isChecked = true else rbAddressEditGirl.isChecked =
             true
-        cbAddressEditDefault.isChecked = address.is_default()
+        cbAddressEditDefault.isChecked = address.is_default
         tvAddressEditDelete.visibility = View.VISIBLE
 
         // Only an edited address gets an id; in add mode it stays unset.
@@ -193,7 +193,7 @@ class AddressEditFragment : OwnerViewModeFragment<AddressViewModel>() {
         mAddressSave.mobile = address.mobile
         mAddressSave.addressIndexes = address.area
         mAddressSave.address = address.address
-        mAddressSave.is_default = if (address.is_default()) "1" else null
+        mAddressSave.is_default = if (address.is_default) "1" else null
     }
 
     // 表单是否可以提交

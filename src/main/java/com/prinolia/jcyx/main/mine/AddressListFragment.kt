@@ -57,7 +57,7 @@ class AddressListFragment : OwnerViewModeFragment<AddressViewModel>() {
         mAddressListAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.ivAddressListEdit -> {
-                    getViewModel().userAddressDetail(mAddressListAdapter.getItem(position).id)
+                    viewModel.userAddressDetail(mAddressListAdapter.getItem(position).id)
                 }
             }
         }
@@ -74,24 +74,24 @@ class AddressListFragment : OwnerViewModeFragment<AddressViewModel>() {
                 requireActivity().setResult(RESULT_OK, intent)
                 requireActivity().finish()
             } else {
-                getViewModel().userAddressDetail(item.id)
+                viewModel.userAddressDetail(item.id)
             }
         }
         rvAddressListBody.adapter = mAddressListAdapter
     }
 
     override fun onRefreshLoad() {
-        getViewModel().userAddressList()
+        viewModel.userAddressList()
     }
 
-    override fun initViewMode() = with(getViewModel()) {
+    override fun initViewMode() = with(viewModel) {
         addressListLiveData.observe(this@AddressListFragment) {
             // Only a successful response with a non-null list replaces the adapter contents.
             // Loading or failed emissions keep the current list.
             if (it.status != Status.SUCCESS) return@observe
             val data = it.data as? AddressListResponse ?: return@observe
             val data1 = data.data ?: return@observe
-            mAddressListAdapter.setNewInstance(data1)
+            mAddressListAdapter.setList(data1)
         }
     }
 }

@@ -66,15 +66,15 @@ class IntegralDetailsFragment : OwnerViewModeFragment<MineViewModel>() {
         requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).setOnLoadMoreListener {
             // true marks a follow-up page, and the response's loadMore flag then decides between
             // append and replace.
-            getViewModel().userScoreLog(mAction, true)
+            viewModel.userScoreLog(mAction, true)
         }
     }
 
     override fun initData() {
-        getViewModel().userScoreLog(mAction)
+        viewModel.userScoreLog(mAction)
     }
 
-    override fun initViewMode() = with(getViewModel()) {
+    override fun initViewMode() = with(viewModel) {
         userScoreLogLiveDate.observe(this@IntegralDetailsFragment) {
             // The load-more indicator is finished on both failure and success so it stops
             // spinning. false marks the attempt as failed, and loading emissions leave it alone.
@@ -95,7 +95,7 @@ class IntegralDetailsFragment : OwnerViewModeFragment<MineViewModel>() {
                 if (data.loadMore) {
                     mScoreListAdapter.addData(data.data)
                 } else {
-                    mScoreListAdapter.setNewInstance(data.data)
+                    mScoreListAdapter.setList(data.data)
                 }
                 // A short page is the last one. With rows at 10, a page of 7 adds the "no more
                 // data" footer and disables load more. A page of 10 removes the footer and allows

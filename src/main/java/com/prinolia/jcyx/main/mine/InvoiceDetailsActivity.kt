@@ -34,7 +34,7 @@ class InvoiceDetailsActivity : OwnerAbstractActivity() {
     }
 
     override fun stateBar(): StatusBar {
-        return StatusBar(true, R.color.white, flBar = findViewById<FrameLayout>(R.id.flInvoiceDetailsBar))
+        return StatusBar(true, R.color.white, view = findViewById<FrameLayout>(R.id.flInvoiceDetailsBar))
     }
 
     override fun getLayoutResId() = R.layout.activity_invoice_details

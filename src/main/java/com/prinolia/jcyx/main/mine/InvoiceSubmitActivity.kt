@@ -46,7 +46,7 @@ class InvoiceSubmitActivity : OwnerViewModeActivity<MineViewModel>() {
     override fun viewModel() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(MineViewModel::class.java)
 
     override fun stateBar(): StatusBar {
-        return StatusBar(true, R.color.white, flBar = findViewById<FrameLayout>(R.id.flInvoiceSubmitBar))
+        return StatusBar(true, R.color.white, view = findViewById<FrameLayout>(R.id.flInvoiceSubmitBar))
     }
 
     override fun getLayoutResId() = R.layout.activity_invoice_submit
@@ -88,8 +88,8 @@ class InvoiceSubmitActivity : OwnerViewModeActivity<MineViewModel>() {
             }
             // Without order ids from the intent, nothing is sent and no message is shown.
             mOrderIds?.let {
-                // When getUserShops() returns null, the fixed id 55 is sent instead.
-                val userInvoiceCreate = UserInvoiceCreate(no, title, it, JCApplication.getUserShops()?.id ?: 55)
+                // When userShops is null, the fixed id 55 is sent instead.
+                val userInvoiceCreate = UserInvoiceCreate(no, title, it, JCApplication.userShops?.id ?: 55)
                 viewModel.userInvoiceCreate(userInvoiceCreate)
                 LogUtils.e("===${GsonUtils.toJson(userInvoiceCreate)}")
             }

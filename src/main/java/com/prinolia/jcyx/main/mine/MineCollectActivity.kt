@@ -49,7 +49,7 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
         findViewById<ImageView>(R.id.ivAppBack).setOnClickListener { finish() }
         val mCollectGoodsBody = findViewById<RecyclerView>(R.id.rvMineCollectBody)
 
-        mCollectGoodsBody.addItemDecoration(SpacingItemDecoration(vertical = ConvertUtils.dp2px(10F), horizontal = ConvertUtils.dp2px(10F)))
+        mCollectGoodsBody.addItemDecoration(SpacingItemDecoration(vGap = ConvertUtils.dp2px(10F), hGap = ConvertUtils.dp2px(10F)))
         // A zero change duration makes quantity updates redraw at once instead of cross-fading the
         // item.
         mCollectGoodsBody.itemAnimator?.changeDuration = 0
@@ -136,7 +136,7 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
             if (data.loadMore) {
                 mCollectGoodsAdapter.addData(data.data)
             } else {
-                mCollectGoodsAdapter.setNewInstance(data.data)
+                mCollectGoodsAdapter.setList(data.data)
             }
 
             // A page shorter than rows is the last one. For example, with rows 10, a page of 7

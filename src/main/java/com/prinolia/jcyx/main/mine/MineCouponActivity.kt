@@ -24,7 +24,7 @@ class MineCouponActivity : OwnerAbstractActivity() {
         }
     }
 
-    override fun stateBar() = StatusBar(true, tint = R.color.white, view = findViewById(R.id.flMineCouponBar))
+    override fun stateBar() = StatusBar(true, color = R.color.white, view = findViewById(R.id.flMineCouponBar))
 
     override fun initView() {
 

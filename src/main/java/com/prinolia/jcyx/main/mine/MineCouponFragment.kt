@@ -113,7 +113,7 @@ class MineCouponFragment : OwnerViewModeFragment<MineViewModel>() {
                 // Load-more responses are appended to the shown items, and any other response
                 // replaces the whole list.
                 if (rsp.loadMore) mCouponListAdapter.addData(rsp.data)
-                else mCouponListAdapter.setNewInstance(rsp.data)
+                else mCouponListAdapter.setList(rsp.data)
 
                 // A page shorter than viewModel.rows is taken as the last one. With rows = 10, a
                 // reply of 7 items shows the footer and stops load more. A reply of exactly 10

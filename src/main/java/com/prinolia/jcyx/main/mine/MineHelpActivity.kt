@@ -37,7 +37,7 @@ class MineHelpActivity : OwnerViewModeActivity<ArticleViewModel>() {
         return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(OwnerApplication.application)).get(ArticleViewModel::class.java)
     }
 
-    override fun stateBar() = StatusBar(true, tint = R.color.white, view = findViewById(R.id.flMineHelpBar))
+    override fun stateBar() = StatusBar(true, color = R.color.white, view = findViewById(R.id.flMineHelpBar))
 
     override fun initView() {
 
@@ -71,7 +71,7 @@ class MineHelpActivity : OwnerViewModeActivity<ArticleViewModel>() {
 
             val rsp = it.data
             rsp?.data?.run {
-                mHelpAdapter.setNewInstance(this)
+                mHelpAdapter.setList(this)
             }
         }
     }

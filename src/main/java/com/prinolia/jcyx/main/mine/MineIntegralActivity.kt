@@ -47,9 +47,9 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
 
     override fun stateBar(): OwnerAbstractActivity.StatusBar {
         return OwnerAbstractActivity.StatusBar(
-            isDark = true,
-            colorRes = R.color.white,
-            bar = findViewById<FrameLayout>(R.id.flMineIntegralBar)
+            isLightMode = true,
+            color = R.color.white,
+            view = findViewById<FrameLayout>(R.id.flMineIntegralBar)
         )
     }
 

@@ -30,9 +30,9 @@ class MineInvoiceActivity : OwnerAbstractActivity() {
 
     override fun stateBar(): OwnerAbstractActivity.StatusBar {
         return OwnerAbstractActivity.StatusBar(
-            isDark = true,
-            colorRes = R.color.white,
-            bar = findViewById<FrameLayout>(R.id.flMineInvoiceBar)
+            isLightMode = true,
+            color = R.color.white,
+            view = findViewById<FrameLayout>(R.id.flMineInvoiceBar)
         )
     }
 

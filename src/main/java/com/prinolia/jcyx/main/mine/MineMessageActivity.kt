@@ -29,7 +29,7 @@ class MineMessageActivity : OwnerViewModeActivity<NotifyViewModel>() {
         return StatusBar(
             true,
             R.color.white,
-            statusBar = findViewById<FrameLayout>(R.id.flMineMessageBar)
+            view = findViewById<FrameLayout>(R.id.flMineMessageBar)
         )
     }
 

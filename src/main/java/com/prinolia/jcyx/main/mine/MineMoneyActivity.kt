@@ -29,7 +29,7 @@ class MineMoneyActivity : OwnerViewModeActivity<MineViewModel>() {
         return StatusBar(
             true,
             R.color.white,
-            statusBar = findViewById<FrameLayout>(R.id.flMineMoneyBar)
+            view = findViewById<FrameLayout>(R.id.flMineMoneyBar)
         )
     }
 

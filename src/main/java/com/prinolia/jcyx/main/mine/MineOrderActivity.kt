@@ -22,7 +22,7 @@ class MineOrderActivity : OwnerAbstractActivity() {
         return StatusBar(
             true,
             R.color.white,
-            statusBar = findViewById<FrameLayout>(R.id.flMineOrderBar)
+            view = findViewById<FrameLayout>(R.id.flMineOrderBar)
         )
     }
 

@@ -54,7 +54,7 @@ class MinePurchaseActivity : OwnerViewModeActivity<UserViewModel>() {
 
         findViewById<RecyclerView>(R.id.rvMinePurchaseBody).run {
             addItemDecoration(SpacingItemDecoration(
-                vertical = ConvertUtils.dp2px(10f), horizontal = ConvertUtils.dp2px(10f)))
+                vGap = ConvertUtils.dp2px(10f), hGap = ConvertUtils.dp2px(10f)))
             // Item changes are shown at once, without the change animation.
             itemAnimator?.changeDuration = 0L
             // 绑定适配器
@@ -67,18 +67,18 @@ class MinePurchaseActivity : OwnerViewModeActivity<UserViewModel>() {
             setEnableRefresh(false)
             setEnableLoadMore(false)
             // Passing true requests the next page, which the observer then appends.
-            setOnLoadMoreListener { getViewModel().userPurchaseList(true) }
+            setOnLoadMoreListener { viewModel.userPurchaseList(true) }
         }
 
     }
 
     override fun initData() {
         // Loads the first page with no argument, so the result replaces the list.
-        getViewModel().userPurchaseList()
+        viewModel.userPurchaseList()
     }
 
     override fun initViewMode() {
-        getViewModel().purchaseGoodsLiveDate.observe(this,{ purchaseGoodsLiveDate ->
+        viewModel.purchaseGoodsLiveDate.observe(this,{ purchaseGoodsLiveDate ->
             if (purchaseGoodsLiveDate.status == Status.FAILURE){
                 toast(purchaseGoodsLiveDate.error?.getMsg()?:"位置错误")
                 // Passing false marks the load as failed so the spinner stops without treating the
@@ -105,7 +105,7 @@ class MinePurchaseActivity : OwnerViewModeActivity<UserViewModel>() {
                 // A page shorter than the view model's rows means nothing is left to fetch, so the
                 // "no more" footer shows and load-more is turned off. With rows = 10, a page of 7
                 // shows the footer; a page of 10 keeps load-more on for the next request.
-                if (list.size < getViewModel().rows){
+                if (list.size < viewModel.rows){
                     mPurchaseGoodsAdapter.setFooterView(createFooterView())
                     findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).setEnableLoadMore(false)
                 }else{

@@ -92,7 +92,7 @@ class MineRichTextActivity : OwnerViewModeActivity<ArticleViewModel>() {
         // getIntExtra returns 0 when no id was passed, for example when the page was opened by
         // openUrl. So 0 means "not opened by id" and sends no request.
         intent?.getIntExtra(EXTRA_KEY_ID,0)?.let {
-            if (it != 0) getViewModel().articleDetails(it)
+            if (it != 0) viewModel.articleDetails(it)
         }
 
         // Only openUrl sets this extra, so a page opened by id skips this load and waits for the
@@ -103,7 +103,7 @@ class MineRichTextActivity : OwnerViewModeActivity<ArticleViewModel>() {
     }
 
     override fun initViewMode() {
-        getViewModel().articleDetailsLiveData.observe(this,{ articleDetailsLiveData ->
+        viewModel.articleDetailsLiveData.observe(this,{ articleDetailsLiveData ->
             if (articleDetailsLiveData.status == Status.FAILURE) {
                 toast(articleDetailsLiveData.error?.getMsg())
             }

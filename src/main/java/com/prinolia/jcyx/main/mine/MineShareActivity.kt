@@ -41,7 +41,7 @@ class MineShareActivity : OwnerViewModeActivity<MineViewModel>() {
     override fun getLayoutResId(): Int = R.layout.activity_mine_share
 
     override fun stateBar(): OwnerAbstractActivity.StatusBar = OwnerAbstractActivity.StatusBar(
-        true, R.color.white, barView = findViewById<FrameLayout>(R.id.flMineShareBar)
+        true, R.color.white, view = findViewById<FrameLayout>(R.id.flMineShareBar)
     )
 
     override fun initView() {

@@ -93,7 +93,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
     override fun getLayoutResId(): Int = R.layout.activity_mine_shops
 
     override fun stateBar(): OwnerAbstractActivity.StatusBar = OwnerAbstractActivity.StatusBar(
-        true, R.color.white, barView = findViewById<FrameLayout>(R.id.flMineShopsBar)
+        true, R.color.white, view = findViewById<FrameLayout>(R.id.flMineShopsBar)
     )
 
     private val mShopsListAdapter: ShopsListAdapter = ShopsListAdapter()
@@ -116,7 +116,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
             }
             // The selected position indexes the same list that was handed to the adapter in
             // initViewMode.
-            val shops = data[mShopsListAdapter.getSelectPosition()]
+            val shops = data[mShopsListAdapter.selectPosition]
             // The choice is saved as shops.toString() and also posted on EventBus, so other
             // screens can update.
             SPStaticUtils.put("SPS_KEY_USER_SHOPS", shops.toString())
@@ -152,7 +152,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
             when (it.status) {
                 Status.SUCCESS -> {
                     val data = it.data?.data ?: return@observe
-                    mShopsListAdapter.setNewInstance(data)
+                    mShopsListAdapter.setList(data)
                 }
                 else -> {}
             }

@@ -80,7 +80,7 @@ class YongDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
                 if (it.status != Status.SUCCESS)
                     return@observe
                 val data = it.data?.data ?: return@observe
-                mMoneyDetailsAdapter.setNewInstance(data)
+                mMoneyDetailsAdapter.setList(data)
             }
     }
 

@@ -1,0 +1,9 @@
+// Stands in for Android-PickerView 4.1.x's com.bigkoo.pickerview.listener.OnOptionsSelectListener
+// (not served here): called with the three chosen indexes.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
