@@ -13,8 +13,9 @@ class MainActivityTest {
 
     @Test
     fun startsWithFourTabs() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = activity.findViewById<BottomNavigationView>(R.id.nav_view_main)
-        assertEquals(4, nav.menu.size())
+        Robolectric.buildActivity(MainActivity::class.java).setup().use {
+            val nav = it.get().findViewById<BottomNavigationView>(R.id.nav_view_main)
+            assertEquals(4, nav.menu.size())
+        }
     }
 }

@@ -49,7 +49,7 @@ class MainCartFragment : OwnerViewModeFragment<CartViewModel>() {
             itemAnimator?.changeDuration = 0
             addItemDecoration(
                 SpacingItemDecoration(
-                    0,
+                    1,
                     ConvertUtils.dp2px(13F),
                     ConvertUtils.dp2px(13F),
                     false,

@@ -59,7 +59,7 @@ class GoodsActiveActivity : OwnerViewModeActivity<GoodsViewModel>() {
         findViewById<RecyclerView>(R.id.rvGoodsActiveBody).run {
             addItemDecoration(
                 SpacingItemDecoration(
-                    0,
+                    1,
                     ConvertUtils.dp2px(13f),
                     ConvertUtils.dp2px(13f),
                     true
