@@ -569,8 +569,8 @@ final class Api {
 
     /**
      * Paid in full by points and balance: the order is paid now. Otherwise a WeChat prepay record; payment itself
-     * is a billing service whose stand-in never reports back, so the order stays unpaid. payInfo is sent as the
-     * PayInfo JSON text, because the pay screen re-parses payInfo.toString() as PayInfo.
+     * is a billing service whose stand-in never reports back, so the order stays unpaid. payInfo is a JSON object
+     * with the PayInfo fields (the pay screen reads it as PayInfo).
      */
     private Object payOrder(Req r) {
         Order o = order(r.user, r.i("order_id", 0));
@@ -739,6 +739,7 @@ final class Api {
         return page(userOrders(r.user).stream().filter(o -> invoiceable(o, shopId)).toList(), r.page(), r.rows()).stream()
                 .map(o -> {
                     Map<String, Object> m = orderHead(o);
+                    m.put("order_amount", yuan(o.amount + o.balance)); // invoiced: what was paid, by WeChat and balance
                     m.remove("create_time");
                     m.remove("pay_status");
                     return m;
@@ -762,7 +763,7 @@ final class Api {
         inv.created = now();
         for (Order o : orders) {
             o.invoiced = true;
-            inv.money += o.amount;
+            inv.money += o.amount + o.balance;
             inv.orderIds.add(o.id);
         }
         u.invoices.add(inv);

@@ -2,6 +2,7 @@ package com.prinolia.jcyx
 
 import android.app.Application
 import android.os.Looper
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.Utils
 import com.module.lemlin.http.Status
@@ -28,7 +29,8 @@ abstract class ShopTest {
 
     @Before
     fun startServer() {
-        // utilcode keeps its application and preferences in statics, which outlive each test's application.
+        // utilcode keeps its application, activities and preferences in statics, which outlive each test's application.
+        ActivityUtils.finishAllActivities()
         Utils.init(app)
         SPStaticUtils.clear()
         server = ShopServer.start(URI(app.getString(R.string.server_url)).port)

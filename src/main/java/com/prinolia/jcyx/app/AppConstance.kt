@@ -14,6 +14,9 @@ object AppConstance {
     const val SPS_KEY_USER_INDEX = "SPS_KEY_USER_INDEX"
     const val SPS_KEY_USER_SHOPS = "SPS_KEY_USER_SHOPS"
 
+    /** WeChat app id: registerApp, PayReq and the pay callback must all use this one value. */
+    const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
+
     /**
      * Process-wide cart state that outlives every screen, so observers should always be bound to a
      * lifecycle.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.entity.MainBean
 import com.prinolia.jcyx.entity.PayResult
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -25,7 +26,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID")
+        api = WXAPIFactory.createWXAPI(this, AppConstance.WX_APP_ID)
         api.handleIntent(intent, this)
     }
 

@@ -51,7 +51,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
         return OwnerAbstractActivity.StatusBar(
             true,
             R.color.white,
-            0,
+            R.color.white,
             findViewById<FrameLayout>(R.id.flOrderDetailsBar)
         )
     }

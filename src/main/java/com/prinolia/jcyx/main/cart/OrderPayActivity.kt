@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.prinolia.jcyx.R
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.entity.MainBean
 import com.prinolia.jcyx.entity.OrderDetails
 import com.prinolia.jcyx.entity.PayInfo
@@ -78,7 +79,7 @@ class OrderPayActivity : OwnerViewModeActivity<OrderViewModel>() {
             if (orderPay.isNeedPay) {
                 // payInfo is turned back into a JSON string and parsed as PayInfo, so its keys
                 // must match the PayInfo field names, such as prepayid and noncestr.
-                val payInfo = GsonUtils.fromJson(orderPay.payInfo.toString(), PayInfo::class.java)
+                val payInfo = GsonUtils.fromJson(GsonUtils.toJson(orderPay.payInfo), PayInfo::class.java)
                 wxPayView(payInfo)
             } else {
                 finish()
@@ -104,10 +105,10 @@ class OrderPayActivity : OwnerViewModeActivity<OrderViewModel>() {
         // toast and ends the chain when WeChat is not installed, so sendReq then never runs.
         viewModel.dispose.add(
             Observable.just(WXAPIFactory.createWXAPI(this, null)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).filter { if (!it.isWXAppInstalled) toast(message = "未安装微信");it.isWXAppInstalled }.subscribe({ it.apply {
-                registerApp("YOUR_WECHAT_APP_ID")
+                registerApp(AppConstance.WX_APP_ID)
                 sendReq(PayReq().apply {
                     // This appId must equal the one passed to registerApp just above.
-                    appId = "YOUR_WECHAT_APP_ID"
+                    appId = AppConstance.WX_APP_ID
                     partnerId = entity.partnerid
                     prepayId = entity.prepayid
                     packageValue = entity.`package`

@@ -91,7 +91,7 @@ class MinePurchaseActivity : OwnerViewModeActivity<UserViewModel>() {
             // the load-more spinner has been ended above.
             if (purchaseGoodsLiveDate.status != Status.SUCCESS) return@observe
             purchaseGoodsLiveDate.data?.apply {
-                val list = data.apply { clear() }
+                val list = data
                 // An empty page shows the shared empty view.
                 if (list.size == 0) mPurchaseGoodsAdapter.setEmptyView(createEmptyView())
                 // loadMore on the result decides the mode: true appends the page after the current

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.prinolia.jcyx.R
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.app.JCApplication
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.module.lemlin.owner.OwnerAbstractActivity
@@ -56,7 +57,7 @@ class MineShareActivity : OwnerViewModeActivity<MineViewModel>() {
     }
 
     private fun shareMini() {
-        val api: IWXAPI = WXAPIFactory.createWXAPI(this, "WX_APP_ID")
+        val api: IWXAPI = WXAPIFactory.createWXAPI(this, AppConstance.WX_APP_ID)
         if (!api.isWXAppInstalled) {
             runOnUiThread {
                 toast("手机未安装微信")
