@@ -1,30 +1,8 @@
 package com.module.lemlin.custom
 
-import android.graphics.Rect
-import android.view.View
-
-import androidx.recyclerview.widget.RecyclerView
-
 /**
- * Grid 等分间距：[spacing] px between the columns and between the rows, none at the outer edges.
+ * Grid 等分间距：[spacing] px between the columns and between the rows (SpacingItemDecoration's inner spacing).
  * @param spanCount 列数
  */
-class GridSpacingItemDecoration(
-    private val spanCount: Int,
-    private val spacing: Int
-) : RecyclerView.ItemDecoration() {
-
-    override fun getItemOffsets(
-        outRect: Rect,
-        view: View,
-        parent: RecyclerView,
-        state: RecyclerView.State
-    ) {
-        val position = parent.getChildAdapterPosition(view)
-        if (position < 0) return
-        val column = position % spanCount
-        outRect.left = column * spacing / spanCount
-        outRect.right = spacing - (column + 1) * spacing / spanCount
-        if (position >= spanCount) outRect.top = spacing
-    }
-}
+class GridSpacingItemDecoration(spanCount: Int, spacing: Int) :
+    SpacingItemDecoration(spanCount, spacing, spacing, isEdge = false)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
  * @param hGap   默认水平间距
  * @param isHead 是否有头部
  */
-class SpacingItemDecoration(
+open class SpacingItemDecoration(
     private val nSpan: Int = 1,
     private val vGap: Int = 0,
     private val hGap: Int = 0,
