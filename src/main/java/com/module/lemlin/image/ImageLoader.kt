@@ -6,8 +6,8 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
- * 图片加载（Glide）。Each loader is an ImageView extension, and also a plain function taking the
- * ImageView first.
+ * 图片加载（Glide）。Each loader is an ImageView extension; those the code also calls plainly have a
+ * plain function taking the ImageView first.
  */
 
 /**
@@ -43,9 +43,6 @@ fun loadCenterImage(imageView: ImageView, url: String?) = imageView.loadCenterIm
 
 @JvmName("loadCropImageOf")
 fun loadCropImage(imageView: ImageView, url: String?) = imageView.loadCropImage(url)
-
-@JvmName("loadCircleImageOf")
-fun loadCircleImage(imageView: ImageView, url: String?) = imageView.loadCircleImage(url)
 
 @JvmName("loadRoundImageOf")
 fun loadRoundImage(
