@@ -519,6 +519,7 @@ final class Api {
             case "waitsend" -> o -> "1".equals(o.orderStatus) && "1".equals(o.payStatus);
             case "waitreceive" -> o -> "2".equals(o.orderStatus);
             case "finish" -> o -> "3".equals(o.orderStatus);
+            case "refund" -> o -> false; // after-sales: the app applies for no refund, so every line keeps refund_status 0
             default -> throw new Refused("订单类型不正确");
         };
         return page(userOrders(r.user).stream().filter(type).toList(), r.page(), r.rows()).stream().map(o -> {

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -74,6 +75,25 @@ class AddressTest : MineShopTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val address = shadowOf(screen).resultIntent.getSerializableExtra(MineAddressActivity.KEY_ADDRESS_ACTION) as Address
         assertEquals(addresses()[0]["id"].asInt, address.id)
+    }
+
+    @Test
+    fun aRegionThePickerLacksFailsTheSaveAndRecreatingKeepsOneList() {
+        serverData("/api/user/saveAddress", "consignee" to "张三", "mobile" to "13900000000", "area" to "某省-某市-某区",
+            "address" to "一号")
+        val controller = Robolectric.buildActivity(MineAddressActivity::class.java,
+            Intent(app, MineAddressActivity::class.java).putExtra(MineAddressActivity.KEY_ADDRESS_ACTION, 0)).setup()
+        waitUntil { controller.get().list().adapter!!.itemCount == 1 }
+        controller.recreate()
+        waitUntil { controller.get().list().adapter!!.itemCount == 1 }
+        assertEquals(1, controller.get().supportFragmentManager.fragments.size)
+
+        val screen = controller.get()
+        screen.list().rows()[0].performClick()
+        waitUntil { screen.findViewById<EditText>(R.id.etAddressEditName)?.text?.toString() == "张三" }
+        screen.findViewById<TextView>(R.id.tvAddressEditSubmit).performClick()
+        waitUntil { latestToast() == "请重新选择所在地区" }
+        assertEquals("某省-某市-某区", serverData("/api/user/addressDetail", "id" to addresses()[0]["id"].asInt).asJsonObject["area"].asString)
     }
 
     @Test

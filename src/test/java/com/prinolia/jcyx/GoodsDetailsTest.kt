@@ -51,4 +51,21 @@ class GoodsDetailsTest : ShopTest() {
         assertEquals(R.id.item_main_cart, main.get().findViewById<BottomNavigationView>(R.id.nav_view_main).selectedItemId)
         assertEquals(2, main.get().findViewById<ViewPager>(R.id.view_pager_main).currentItem)
     }
+
+    @Test
+    fun anotherGoodsCartChangeLeavesThisPageAsItIs() {
+        chooseShop()
+        login()
+        val open = { id: Int -> Robolectric.buildActivity(GoodsDetailsActivity::class.java,
+            Intent(app, GoodsDetailsActivity::class.java).putExtra(GoodsDetailsActivity.KEY_GOODS_ID, id)).setup().get() }
+        val apple = open(101)
+        val other = open(102)
+        waitUntil { apple.findViewById<TextView>(R.id.tvGoodsDetailsName).text.isNotEmpty() && other.findViewById<TextView>(R.id.tvGoodsDetailsName).text.isNotEmpty() }
+        other.findViewById<TextView>(R.id.tvGoodsDetailsAdd).performClick()
+        waitUntil { other.findViewById<TextView>(R.id.tvGoodsDetailsNum).text.toString() == "1" }
+        assertEquals("0", apple.findViewById<TextView>(R.id.tvGoodsDetailsNum).text.toString())
+        apple.findViewById<TextView>(R.id.tvGoodsDetailsAdd).performClick()
+        waitUntil { serverCart()[101] == 1 }
+        assertEquals(mapOf(101 to 1, 102 to 1), serverCart())
+    }
 }

@@ -31,6 +31,8 @@ class HomeTest : ShopTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val onePrice = main.findViewById<RecyclerView>(R.id.rvHomeOnePrice)
         waitUntil { onePrice.adapter!!.itemCount == 4 }
+        val categories = main.findViewById<RecyclerView>(R.id.rvHomeCategory)
+        assertEquals(0, categories.layoutManager!!.getBottomDecorationHeight(categories.row(0))) // gaps only between rows
         val tabs = main.findViewById<TabLayout>(R.id.tlHomeBody)
         assertEquals("今日蔬菜", tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.text_tab_home_name).text)
 

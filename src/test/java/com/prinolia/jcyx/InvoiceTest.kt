@@ -5,11 +5,14 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
+import com.prinolia.jcyx.entity.UserInvoiceOrder
 import com.prinolia.jcyx.main.mine.InvoiceDetailsActivity
 import com.prinolia.jcyx.main.mine.InvoiceSubmitActivity
 import com.prinolia.jcyx.main.mine.MineInvoiceActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -42,5 +45,22 @@ class InvoiceTest : MineShopTest() {
         val details = follow(InvoiceDetailsActivity::class.java)
         assertEquals("某某公司", details.findViewById<TextView>(R.id.tvInvoiceDetailsTitle).text)
         assertEquals("￥17.80", details.findViewById<TextView>(R.id.tvInvoiceDetailsPrice).text)
+    }
+
+    @Test
+    fun uncheckingOneOrderAfterSelectAllKeepsTheOthers() {
+        paidOrder()
+        paidOrder(102)
+        val screen = launch(MineInvoiceActivity::class.java)
+        val orders = screen.page().findViewById<RecyclerView>(R.id.rvMineInvoiceBody)
+        val boxes = { orders.rows().mapNotNull { it.findViewById<CheckBox>(R.id.cbInvoiceOrderOpt) } }
+        waitUntil { boxes().size == 2 }
+        val all = screen.page().findViewById<CheckBox>(R.id.cbMineInvoiceAll)
+        val selected = { (orders.adapter as BaseQuickAdapter<*, *>).data.map { (it as UserInvoiceOrder).isSelected } }
+        all.performClick()
+        assertEquals(listOf(true, true), selected())
+        boxes()[0].performClick()
+        assertEquals(listOf(false, true), selected())
+        assertFalse(all.isChecked)
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prinolia.jcyx.app.JCApplication
 import com.prinolia.jcyx.main.MainActivity
 import com.prinolia.jcyx.main.mine.MineAddressActivity
 import com.prinolia.jcyx.main.mine.MineCollectActivity
@@ -22,6 +23,8 @@ import com.prinolia.jcyx.main.mine.MineYongActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 class MineTest : MineShopTest() {
 
@@ -34,6 +37,7 @@ class MineTest : MineShopTest() {
         assertEquals("用户0001", main.findViewById<TextView>(R.id.tvMainMineUserName).text)
         assertEquals("1", main.findViewById<TextView>(R.id.tvMainMineCoupon).text)
         assertEquals("￥50.00", main.findViewById<TextView>(R.id.tvMainMineMoney).text.toString())
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(JCApplication.userIndex) // UserIndex is Serializable through and through
 
         while (shadowOf(app).nextStartedActivity != null) Unit
         mapOf(R.id.tvMainMineAddress to MineAddressActivity::class.java, R.id.tvMainMineCollect to MineCollectActivity::class.java,

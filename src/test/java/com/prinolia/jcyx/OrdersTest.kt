@@ -81,4 +81,14 @@ class OrdersTest : ShopTest() {
         waitUntil { state.text.toString() == "订单已取消" }
         assertEquals("4", status(unpaid[19]))
     }
+
+    @Test
+    fun afterSalesTabLoadsItsList() {
+        chooseShop()
+        login()
+        order()
+        val orders = Robolectric.buildActivity(MineOrderActivity::class.java).setup().get()
+        orders.findViewById<TabLayout>(R.id.tabMineOrderKind).getTabAt(5)!!.select()
+        waitUntil { orders.list().rows().singleOrNull()?.findViewById<View>(R.id.linearEmpty) != null }
+    }
 }

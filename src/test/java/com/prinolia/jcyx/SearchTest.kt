@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinolia.jcyx.main.MainActivity
 import com.prinolia.jcyx.main.goods.GoodsSearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import shopserver.ShopServer
 
 class SearchTest : ShopTest() {
 
@@ -33,5 +35,18 @@ class SearchTest : ShopTest() {
         waitUntil { search.findViewById<RecyclerView>(R.id.rvGoodsScreenBody)?.adapter?.itemCount == 3 } // 2 goods + footer
         val goods = search.findViewById<RecyclerView>(R.id.rvGoodsScreenBody)
         assertEquals(listOf("胡萝卜 500g 秒杀", "白萝卜 1个"), (0..1).map { goods.row(it).findViewById<TextView>(R.id.tvGoodsName).text.toString() })
+    }
+
+    @Test
+    fun aFailedFirstPageShowsTheEmptyViewInsteadOfTheSpinner() {
+        chooseShop()
+        val search = Robolectric.buildActivity(GoodsSearchActivity::class.java).setup().get()
+        server.stop()
+        val box = search.findViewById<EditText>(R.id.etGoodsSearchContent)
+        box.setText("萝卜")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { latestToast() != null }
+        assertNotNull(search.findViewById<RecyclerView>(R.id.rvGoodsScreenBody).rows().single().findViewById<View>(R.id.linearEmpty))
+        server = ShopServer.start(server.port())
     }
 }

@@ -34,7 +34,7 @@ class SettleTest : ShopTest() {
         val settle = Robolectric.buildActivity(CartSettlementActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val address = settle.findViewById<TextView>(R.id.tvCartSettlementAddress)
         assertEquals("广东省深圳市南山区一号", address.text.toString())
-        assertEquals("￥30.6", settle.findViewById<TextView>(R.id.tvCartSettlementPrice).text.toString())
+        assertEquals("￥30.60", settle.findViewById<TextView>(R.id.tvCartSettlementPrice).text.toString())
         settle.findViewById<android.view.View>(R.id.llCartSettlementAddress).performClick()
         val pick = shadowOf(app).nextStartedActivity
         val addresses = Robolectric.buildActivity(MineAddressActivity::class.java, pick).setup().get()

@@ -48,8 +48,8 @@ open class SpacingItemDecoration(
             //内部等分
             outRect.left = column * hGap / nSpan
             outRect.right = hGap - (column + 1) * hGap / nSpan
+            // Every row after the first takes the gap above it, so no row gets a bottom offset.
             if (position - nSpan >= 0) outRect.top = vGap
-            outRect.bottom = vGap
         }
     }
 }

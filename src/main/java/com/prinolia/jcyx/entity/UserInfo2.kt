@@ -1,5 +1,7 @@
 package com.prinolia.jcyx.entity
 
+import java.io.Serializable
+
 /**
  * birthday is Any, so Gson stores whatever JSON type arrives.
  */
@@ -20,4 +22,4 @@ data class UserInfo2(
     val user_card: UserCard,
     val vip_end_date: String,
     val commission_money: String
-)
+) : Serializable

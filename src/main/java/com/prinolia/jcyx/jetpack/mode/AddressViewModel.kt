@@ -12,6 +12,7 @@ import com.prinolia.jcyx.entity.ProvinceUIData
 import com.prinolia.jcyx.entity.getProvinceList
 import com.prinolia.jcyx.entity.getProvinceUIList
 import com.prinolia.jcyx.jetpack.api.UserRepository
+import com.module.lemlin.http.CustomException
 import com.module.lemlin.http.HttpResponseBody
 import com.module.lemlin.http.HttpResponseData
 import com.module.lemlin.http.SubscribeViewModel
@@ -51,21 +52,22 @@ class AddressViewModel constructor(application: Application):BaseViewModel(appli
         val provinceDex = mPickerData.provinceUIList.indexOfFirst { provinceUIEntity ->
             addressIndexes.contains(provinceUIEntity.provinceName)
         }
-        // indexOfFirst gives -1 when no name matches, and indexing with -1 throws, so an unmatched
-        // province, city or area aborts the save before any request.
-        val provinceEntity = mPickerData.provinceUIList[provinceDex]
+        // indexOfFirst gives -1 when no name matches: an unmatched province, city or area fails
+        // the save before any request.
+        val unmatched = { SubscribeViewModel(addressSaveLiveData).onFailure(CustomException("-1", "请重新选择所在地区")) }
+        val provinceEntity = mPickerData.provinceUIList.getOrNull(provinceDex) ?: return unmatched()
         val cityList = provinceEntity.cityList
         // Matching is by substring, so the first entry in list order whose name occurs in the
         // string wins.
         val cityDex = cityList.indexOfFirst { cityUIEntity ->
             addressIndexes.contains(cityUIEntity.cityName)
         }
-        val cityUIEntity = cityList[cityDex]
+        val cityUIEntity = cityList.getOrNull(cityDex) ?: return unmatched()
         val areaList = cityUIEntity.areaList
         val areaDex = areaList.indexOfFirst { areaUIEntity ->
             addressIndexes.contains(areaUIEntity.areaName)
         }
-        val areaUIEntity = areaList[areaDex]
+        val areaUIEntity = areaList.getOrNull(areaDex) ?: return unmatched()
 
         // Rebuilds the value from picker names, e.g. three matches give
         // "provinceName-cityName-areaName".

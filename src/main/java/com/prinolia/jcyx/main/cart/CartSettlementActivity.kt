@@ -21,6 +21,7 @@ import com.module.lemlin.owner.OwnerAbstractActivity
 import com.module.lemlin.owner.OwnerApplication
 import com.module.lemlin.owner.OwnerViewModeActivity
 import kotlinx.android.synthetic.main.activity_cart_settlement.*
+import java.text.DecimalFormat
 
 /**
  *  @Description 结算
@@ -102,7 +103,7 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
 
     override fun initViewMode() {
         // The loading dialog opened on START stays up through the details request; it is closed
-        // only on a failure here or on the details result.
+        // only on a failure or an answer without data here, or on the details result.
         viewModel.orderSubmitLiveData.observe(this) {
             when (it.status) {
                 Status.START -> {
@@ -115,7 +116,7 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
             }
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = (it.data as? OrderSubmitResponse?)?.data ?: return@observe
+                    val data = (it.data as? OrderSubmitResponse?)?.data ?: return@observe LoadingDialog.dismiss()
                     // A successful submit does not finish the flow: the order details are fetched
                     // first, and the pay screen opens from that response.
                     viewModel.orderDetail(data.order_id)
@@ -226,6 +227,6 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
             total -= balance
         }
         // Deductions can push the total below zero, so anything at or under zero shows as ￥0.00.
-        tvCartSettlementPrice.text = if (total <= 0.0) "￥0.00" else "￥$total"
+        tvCartSettlementPrice.text = if (total <= 0.0) "￥0.00" else "￥${DecimalFormat("0.00").format(total)}"
     }
 }

@@ -175,7 +175,7 @@ class GoodsActiveActivity : OwnerViewModeActivity<GoodsViewModel>() {
 
                 }
                 Status.FAILURE -> {
-                    toast(it.status.desc)
+                    toast(it.error?.getMsg())
                 }
             }
         }

@@ -117,7 +117,7 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
         })
         viewModel.cartDelete1LiveData.observe(this, {
             if (it.status == Status.FAILURE) {
-                toast(it.status.desc)
+                toast(it.error?.msg)
             }
         })
         viewModel.goodsCollectLiveData.observe(this, {
@@ -137,6 +137,8 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
     override fun onEventMainThread(any: Any) {
         if (any !is CartAction) return
         val gd = viewModel.goodsDetailsLiveData.value?.data?.data ?: return
+        // Only changes to this goods item, or a cleared cart, concern this page.
+        if (any.goodsId != gd.id && any.action != CartAction.Action.CLEAR) return
         // The goods object held by the LiveData is changed in place, and the LiveData does not
         // emit again, so fillData does not rerun. Later add, plus and reduce taps build their
         // counts from these updated fields.

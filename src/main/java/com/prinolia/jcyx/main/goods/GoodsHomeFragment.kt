@@ -99,7 +99,7 @@ class GoodsHomeFragment : OwnerViewModeFragment<CartViewModel>() {
             if (it.status == Status.FAILURE) toast(it.error?.getMsg())
         }
         viewModel.cartDelete1LiveData.observe(viewLifecycleOwner) {
-            if (it.status == Status.FAILURE) toast(it.status.desc)
+            if (it.status == Status.FAILURE) toast(it.error?.getMsg())
         }
     }
 

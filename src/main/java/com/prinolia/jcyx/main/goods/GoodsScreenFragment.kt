@@ -227,6 +227,8 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
         viewModel.goodsListLiveData.observe(viewLifecycleOwner, { result ->
             if (result.status == Status.FAILURE) {
                 toast(result.error?.getMsg() ?: "位置错误")
+                // A failed first page replaces the loading view too, so the list does not spin on.
+                if (goodsListAdapter.data.isEmpty()) goodsListAdapter.setEmptyView(createEmptyView())
                 // The load-more spinner is finished before the status check so a failed request
                 // also stops it.
                 requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadMore(false)
@@ -272,7 +274,7 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
         // 删除1
         viewModel.cartDelete1LiveData.observe(viewLifecycleOwner, { result ->
             if (result.status == Status.FAILURE) {
-                toast(result.status.desc)
+                toast(result.error?.getMsg())
             }
         })
     }

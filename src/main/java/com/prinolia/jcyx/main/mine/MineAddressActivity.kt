@@ -58,8 +58,10 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
     override fun initView() {
         findViewById<ImageView>(R.id.ivAppBack).setOnClickListener { finish() }
         // The list is added without a back stack entry, so it stays at the bottom. Edit screens
-        // replace it and are popped on back to return to the list.
-        supportFragmentManager(AddressListFragment.newInstance(mAction))
+        // replace it and are popped on back to return to the list. A recreated activity gets its
+        // fragments back from the saved state, so the list is added only once.
+        if (supportFragmentManager.findFragmentById(R.id.flMineAddressBody) == null)
+            supportFragmentManager(AddressListFragment.newInstance(mAction))
     }
 
     override fun initData() {

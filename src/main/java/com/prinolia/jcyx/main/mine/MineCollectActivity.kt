@@ -171,7 +171,7 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
         viewModel.cartDelete1LiveData.observe(this) { Response: HttpResponseBody<*> ->
             when (Response.status) {
                 Status.FAILURE -> {
-                    toast(Response.status.desc)
+                    toast(Response.error?.msg)
                 }
             }
         }

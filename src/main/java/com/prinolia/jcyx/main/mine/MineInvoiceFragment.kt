@@ -139,7 +139,10 @@ class MineInvoiceFragment : OwnerViewModeFragment<MineViewModel>() {
             requireView().findViewById<ConstraintLayout>(R.id.clMineInvoiceBottom).visibility = View.VISIBLE
         }
 
-        requireView().findViewById<CheckBox>(R.id.cbMineInvoiceAll).setOnCheckedChangeListener { _, b ->
+        // A click, not a check change: updateBottom also sets the box, and that must not select or
+        // clear every order.
+        requireView().findViewById<CheckBox>(R.id.cbMineInvoiceAll).setOnClickListener { box ->
+            val b = (box as CheckBox).isChecked
             mInvoiceOrderAdapter.setNewInstance(
                 mInvoiceOrderAdapter.data.map {
                     // apply changes the existing items in place, so the mapped list holds the same

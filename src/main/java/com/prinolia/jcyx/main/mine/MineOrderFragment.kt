@@ -114,6 +114,7 @@ class MineOrderFragment : OwnerViewModeFragment<OrderViewModel>() {
             2 -> "waitsend"
             3 -> "waitreceive"
             4 -> "finish"
+            5 -> "refund"
             else -> null
         }
     }
@@ -139,7 +140,7 @@ class MineOrderFragment : OwnerViewModeFragment<OrderViewModel>() {
 
         mSmartRefreshLayout.setEnableLoadMore(false)
         mSmartRefreshLayout.setOnRefreshListener {
-            // A null action, from an index outside 0..4, means no request is ever sent.
+            // A null action, from an index outside 0..5, means no request is ever sent.
             mAction?.let { action ->
                 viewModel.orderIndex(action)
             }

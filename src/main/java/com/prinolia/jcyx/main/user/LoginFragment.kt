@@ -74,8 +74,9 @@ class LoginFragment : OwnerViewModeFragment<UserViewModel>() {
             override fun afterTextChanged(s: Editable?) {
                 // Submit needs both fields non-empty, so each watcher also checks the other field.
                 tvLoginSubmit.isEnabled = !s.isNullOrEmpty() && !etLoginCodeCode.text.isNullOrEmpty()
-                // The code button is enabled only when the phone number has exactly 11 characters.
-                tvLoginCodeGet.isEnabled = !s.isNullOrEmpty() && s.length == 11
+                // The code button is enabled only when the phone number has exactly 11 characters
+                // and no countdown is running.
+                tvLoginCodeGet.isEnabled = !s.isNullOrEmpty() && s.length == 11 && tvLoginCodeGet.text.toString() == "获取验证码"
             }
         })
         etLoginCodeCode.addTextChangedListener(object : TextWatcher {
