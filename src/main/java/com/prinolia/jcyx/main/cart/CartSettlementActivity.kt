@@ -14,6 +14,7 @@ import com.prinolia.jcyx.entity.OrderData
 import com.prinolia.jcyx.entity.OrderSubmitResponse
 import com.prinolia.jcyx.jetpack.mode.OrderViewModel
 import com.prinolia.jcyx.main.mine.MineAddressActivity
+import com.prinolia.jcyx.utils.SpanUtils
 import com.module.lemlin.LoadingDialog
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
@@ -21,7 +22,6 @@ import com.module.lemlin.owner.OwnerAbstractActivity
 import com.module.lemlin.owner.OwnerApplication
 import com.module.lemlin.owner.OwnerViewModeActivity
 import kotlinx.android.synthetic.main.activity_cart_settlement.*
-import java.text.DecimalFormat
 
 /**
  *  @Description 结算
@@ -227,6 +227,6 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
             total -= balance
         }
         // Deductions can push the total below zero, so anything at or under zero shows as ￥0.00.
-        tvCartSettlementPrice.text = if (total <= 0.0) "￥0.00" else "￥${DecimalFormat("0.00").format(total)}"
+        tvCartSettlementPrice.text = if (total <= 0.0) "￥0.00" else SpanUtils.decimalFormat(total)
     }
 }
