@@ -101,9 +101,7 @@ abstract class OwnerAbstractActivity : AppCompatActivity() {
      * 弹出气泡提示信息。
      */
     fun toast(message: String?) {
-        /**
-         * A null message shows a general error text instead.
-         */
+        // A null message shows a general error text instead.
         ToastUtils.showShort(message ?: "未知错误")
     }
 }

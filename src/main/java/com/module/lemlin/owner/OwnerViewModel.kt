@@ -23,9 +23,9 @@ open class OwnerViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    fun <data : HttpResponseData> setRxLifeScope(
-        listener: SubscribeViewModel<data>,
-        block: suspend CoroutineScope.() -> data
+    fun <T : HttpResponseData> setRxLifeScope(
+        listener: SubscribeViewModel<T>,
+        block: suspend CoroutineScope.() -> T
     ) = rxLifeScope.launch({
         val data = block()
         // Only code 1 counts as success. Any other code is raised as CustomException with its code
@@ -39,7 +39,7 @@ open class OwnerViewModel(application: Application) : AndroidViewModel(applicati
         listener.onFailure(e)
     }, { listener.onStart() })
 
-    fun <data> setViewModelScope(listener: SubscribeViewModel<data>, block: suspend CoroutineScope.() -> data): Job {
+    fun <T> setViewModelScope(listener: SubscribeViewModel<T>, block: suspend CoroutineScope.() -> T): Job {
         // There is no code check here and onStart is never called. Any Throwable goes to
         // onFailure, including cancellation when the scope is cleared.
         return viewModelScope.launch {
