@@ -13,7 +13,7 @@ class DataLayerTest : ShopTest() {
 
     @Test
     fun cartSelectionIsKeptInTheAppsDatabase() {
-        val dao = JCApplication.appDatabase.accountDao()
+        val dao = JCApplication.appDatabase.cartSelectedDao()
         dao.insert(CartSelected().apply { shopId = 55; cartId = 7; goodsId = 3 })
         dao.insert(CartSelected().apply { shopId = 56; cartId = 7; goodsId = 4 })
         assertEquals(3, dao.selectCartSelectedByShopIdAndCartId(55, 7).goodsId)

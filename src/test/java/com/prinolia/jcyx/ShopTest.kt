@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.blankj.utilcode.util.Utils
 import com.module.lemlin.http.Status
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.jetpack.mode.UserViewModel
 import org.junit.After
 import org.junit.Before
@@ -63,6 +64,6 @@ abstract class ShopTest {
 
     /** Chooses the store as MineShopsActivity saves it. */
     fun chooseShop(json: String = """{"id":55,"shop_name":"store"}""") {
-        SPStaticUtils.put("SPS_KEY_USER_SHOPS", json)
+        SPStaticUtils.put(AppConstance.SPS_KEY_USER_SHOPS, json)
     }
 }

@@ -74,25 +74,25 @@ public final class ItemSignListBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) rootView.findViewById(id);
+      ImageView imageView2 = rootView.findViewById(id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivSignListSelect;
-      ImageView ivSignListSelect = (ImageView) rootView.findViewById(id);
+      ImageView ivSignListSelect = rootView.findViewById(id);
       if (ivSignListSelect == null) {
         break missingId;
       }
 
       id = R.id.tvSignListName;
-      TextView tvSignListName = (TextView) rootView.findViewById(id);
+      TextView tvSignListName = rootView.findViewById(id);
       if (tvSignListName == null) {
         break missingId;
       }
 
       id = R.id.tvSignListNum;
-      TextView tvSignListNum = (TextView) rootView.findViewById(id);
+      TextView tvSignListNum = rootView.findViewById(id);
       if (tvSignListNum == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemTabHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.text_tab_home_name;
-      TextView textTabHomeName = (TextView) rootView.findViewById(id);
+      TextView textTabHomeName = rootView.findViewById(id);
       if (textTabHomeName == null) {
         break missingId;
       }
 
       id = R.id.text_tab_home_sub;
-      TextView textTabHomeSub = (TextView) rootView.findViewById(id);
+      TextView textTabHomeSub = rootView.findViewById(id);
       if (textTabHomeSub == null) {
         break missingId;
       }

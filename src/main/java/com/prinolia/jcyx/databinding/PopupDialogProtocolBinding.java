@@ -90,31 +90,31 @@ public final class PopupDialogProtocolBinding implements ViewBinding {
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout = rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.tvDialogProtocolCancel;
-      TextView tvDialogProtocolCancel = (TextView) rootView.findViewById(id);
+      TextView tvDialogProtocolCancel = rootView.findViewById(id);
       if (tvDialogProtocolCancel == null) {
         break missingId;
       }
 
       id = R.id.tvDialogProtocolConfirm;
-      TextView tvDialogProtocolConfirm = (TextView) rootView.findViewById(id);
+      TextView tvDialogProtocolConfirm = rootView.findViewById(id);
       if (tvDialogProtocolConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvDialogProtocolContent;
-      TextView tvDialogProtocolContent = (TextView) rootView.findViewById(id);
+      TextView tvDialogProtocolContent = rootView.findViewById(id);
       if (tvDialogProtocolContent == null) {
         break missingId;
       }
 
       id = R.id.tvDialogProtocolTitle;
-      TextView tvDialogProtocolTitle = (TextView) rootView.findViewById(id);
+      TextView tvDialogProtocolTitle = rootView.findViewById(id);
       if (tvDialogProtocolTitle == null) {
         break missingId;
       }

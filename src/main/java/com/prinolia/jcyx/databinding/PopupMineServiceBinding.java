@@ -64,13 +64,13 @@ public final class PopupMineServiceBinding implements ViewBinding {
     // Both lookups must succeed. A null from either exits the block with id naming that view.
     missingId: {
       id = R.id.tvMineServiceCancel;
-      TextView tvMineServiceCancel = (TextView) rootView.findViewById(id);
+      TextView tvMineServiceCancel = rootView.findViewById(id);
       if (tvMineServiceCancel == null) {
         break missingId;
       }
 
       id = R.id.tvMineServiceReplace;
-      TextView tvMineServiceReplace = (TextView) rootView.findViewById(id);
+      TextView tvMineServiceReplace = rootView.findViewById(id);
       if (tvMineServiceReplace == null) {
         break missingId;
       }

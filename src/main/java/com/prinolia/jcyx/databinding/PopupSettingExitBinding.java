@@ -71,19 +71,19 @@ public final class PopupSettingExitBinding implements ViewBinding {
     // in the error.
     missingId: {
       id = R.id.linearLayout1;
-      LinearLayout linearLayout1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout1 = rootView.findViewById(id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
       id = R.id.tvSettingExitCancel;
-      TextView tvSettingExitCancel = (TextView) rootView.findViewById(id);
+      TextView tvSettingExitCancel = rootView.findViewById(id);
       if (tvSettingExitCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSettingExitClose;
-      TextView tvSettingExitClose = (TextView) rootView.findViewById(id);
+      TextView tvSettingExitClose = rootView.findViewById(id);
       if (tvSettingExitClose == null) {
         break missingId;
       }

@@ -69,7 +69,7 @@ public final class ViewEmptyErrorBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.image_empty_icon;
-      ImageView imageEmptyIcon = (ImageView) rootView.findViewById(id);
+      ImageView imageEmptyIcon = rootView.findViewById(id);
       if (imageEmptyIcon == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewEmptyErrorBinding implements ViewBinding {
       LinearLayout linearEmpty = (LinearLayout) rootView;
 
       id = R.id.tvEmptyMessage;
-      TextView tvEmptyMessage = (TextView) rootView.findViewById(id);
+      TextView tvEmptyMessage = rootView.findViewById(id);
       if (tvEmptyMessage == null) {
         break missingId;
       }

@@ -8,5 +8,5 @@ import androidx.room.RoomDatabase;
  */
 @Database(entities = {CartSelected.class}, version = 2 ,exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract CartSelectedDao accountDao();
+    public abstract CartSelectedDao cartSelectedDao();
 }

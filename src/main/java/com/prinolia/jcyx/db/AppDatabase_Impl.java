@@ -125,7 +125,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CartSelectedDao accountDao() {
+  public CartSelectedDao cartSelectedDao() {
     // Built once, on first use, and shared by every caller after that.
     if (_cartSelectedDao != null) {
       return _cartSelectedDao;

@@ -34,10 +34,10 @@ public interface CartSelectedDao {
      *
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Long insert(CartSelected account);
+    Long insert(CartSelected cartSelected);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(List<CartSelected> accounts);
+    void insert(List<CartSelected> cartSelectedList);
 
     /** delete the obj in the database
      *
@@ -50,7 +50,7 @@ public interface CartSelectedDao {
      * Matches by id; if no row has the object's id, nothing changes.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(CartSelected account);
+    void update(CartSelected cartSelected);
 
 
     @Query("DELETE FROM CartSelected")

@@ -104,12 +104,12 @@ public final class CartSelectedDao_Impl implements CartSelectedDao {
    * Returns the row id SQLite assigned, for example the new id when 0 was passed.
    */
   @Override
-  public Long insert(CartSelected account) {
+  public Long insert(CartSelected cartSelected) {
     // The write is kept only if setTransactionSuccessful runs before endTransaction; an exception
     // skips it, so the write is rolled back.
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCartSelected.insertAndReturnId(account);
+      long _result = __insertionAdapterOfCartSelected.insertAndReturnId(cartSelected);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -118,11 +118,11 @@ public final class CartSelectedDao_Impl implements CartSelectedDao {
   }
 
   @Override
-  public void insert(List<CartSelected> accounts) {
+  public void insert(List<CartSelected> cartSelectedList) {
     __db.beginTransaction();
     try {
       // All rows go in one transaction, so a failure on any row leaves none of them written.
-      __insertionAdapterOfCartSelected.insert(accounts);
+      __insertionAdapterOfCartSelected.insert(cartSelectedList);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -130,10 +130,10 @@ public final class CartSelectedDao_Impl implements CartSelectedDao {
   }
 
   @Override
-  public void delete(CartSelected account) {
+  public void delete(CartSelected cartSelected) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfCartSelected.handle(account);
+      __deletionAdapterOfCartSelected.handle(cartSelected);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -141,10 +141,10 @@ public final class CartSelectedDao_Impl implements CartSelectedDao {
   }
 
   @Override
-  public void update(CartSelected account) {
+  public void update(CartSelected cartSelected) {
     __db.beginTransaction();
     try {
-      __updateAdapterOfCartSelected.handle(account);
+      __updateAdapterOfCartSelected.handle(cartSelected);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -16,6 +16,6 @@ data class OrderData(
     /** 使用积分*/
     val is_deduction_score: Int,
     /** 商铺，未选择时为 55*/
-    val shop_id: Int = JCApplication.userShops?.id?.toString()?.toInt() ?: 55,
+    val shop_id: Int = JCApplication.userShops?.id ?: 55,
     val user_note: String? = null
 )

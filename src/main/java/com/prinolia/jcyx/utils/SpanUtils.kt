@@ -69,17 +69,7 @@ object SpanUtils {
     }
 
     fun setMoneyStyle(price1: Double, price2: Double=0.0, isDivider: Boolean = false): Spannable {
-        val ssb = SpannableStringBuilder()
-        val span1 = RelativeSizeSpan(37f)
-        ssb.append("￥50.00 ￥100.00")
-        ssb.setSpan(span1, 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         val tpText = ""
-        val ssb2 = SpannableStringBuilder()
-        ssb2.append(tpText)
-        // a span cannot cover a character the builder does not have
-        if (ssb2.isNotEmpty()) {
-            ssb2.setSpan(AbsoluteSizeSpan(37), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        }
         // A zero price1 always yields "￥0.00", and price2 is ignored.
         if (price1 == 0.0) {
             val retSpan = "￥0.00".toSpannable()
@@ -125,7 +115,7 @@ object SpanUtils {
         return "￥" + decimalFormat.format(money)
     }
 
-    fun setMoneySymbol(textView: TextView, money1: Double, isSymbol: Boolean = true) = decimalFormat(money1).toSpannable().apply {
+    fun setMoneySymbol(textView: TextView, money: Double, isSymbol: Boolean = true) = decimalFormat(money).toSpannable().apply {
         if (!isSymbol) return@apply
         // AbsoluteSizeSpan(int) is in pixels, as is textSize, so the symbol renders at half the
         // view's text size.

@@ -42,8 +42,7 @@ class AddressViewModel constructor(application: Application):BaseViewModel(appli
      */
     val mPickerData: ProvinceUIData by lazy {
         val provinceList = getProvinceList(OwnerApplication.application)
-        val provinceUIList = getProvinceUIList(provinceList)
-        provinceUIList
+        getProvinceUIList(provinceList)
     }
 
     fun userAddressSave(save: AddressSave){

@@ -39,7 +39,7 @@ open class CartViewModel(application: Application) : BaseViewModel(application) 
                     // The selection is restored from the local table before super.onSuccess, so
                     // cartIndexLiveData observers already see isSelected. The shop id 55 must
                     // match the one updateCartListSelected writes with, or nothing is found.
-                    it.isSelected = JCApplication.appDatabase.accountDao()
+                    it.isSelected = JCApplication.appDatabase.cartSelectedDao()
                         .selectCartSelectedByShopIdAndCartId(
                             55,
                             it.cart_id
@@ -157,16 +157,6 @@ open class CartViewModel(application: Application) : BaseViewModel(application) 
 
     fun cartSettlement(cartIds: Array<Int>) {
         setRxLifeScope(SubscribeViewModel<CartSettlementResponse>(cartSettlementLiveData)) {
-            val cartIdsText = StringBuilder().apply {
-                cartIds.forEachIndexed { index, i ->
-                    if (index == cartIds.size - 1) {
-                        append(i)
-                    } else {
-                        append(i)
-                        append(",")
-                    }
-                }
-            }.toString()
             mCartRepository.cartSettlement(cartIds)
         }
     }
@@ -247,7 +237,7 @@ open class CartViewModel(application: Application) : BaseViewModel(application) 
         // Rows are keyed by shop id 55 and cartId. Deselecting deletes by that pair, so goodsId is
         // used only on insert.
         if (isSelected) {
-            JCApplication.appDatabase.accountDao().insert(
+            JCApplication.appDatabase.cartSelectedDao().insert(
                 CartSelected().apply {
                     this.shopId = 55
                     this.goodsId = goodsId
@@ -255,7 +245,7 @@ open class CartViewModel(application: Application) : BaseViewModel(application) 
                 }
             )
         } else {
-            JCApplication.appDatabase.accountDao().delete(55, cartId)
+            JCApplication.appDatabase.cartSelectedDao().delete(55, cartId)
         }
     }
 

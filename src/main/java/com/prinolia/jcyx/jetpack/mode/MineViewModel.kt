@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.SPStaticUtils
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.base.BaseViewModel
 import com.prinolia.jcyx.entity.CouponListResponse
 import com.prinolia.jcyx.entity.UserIndex
@@ -43,7 +44,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             fun UserIndex.keepUserIndex() {
                 // The stored value is the object's toString(), not a structured form. Readers of
                 // this key must parse that text.
-                SPStaticUtils.put("SPS_KEY_USER_INDEX", toString())
+                SPStaticUtils.put(AppConstance.SPS_KEY_USER_INDEX, toString())
             }
         }) {
             mUserRepository.userIndex()

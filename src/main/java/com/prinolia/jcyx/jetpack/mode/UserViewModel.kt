@@ -3,6 +3,7 @@ package com.prinolia.jcyx.jetpack.mode
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPStaticUtils
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.entity.CollectGoodsResponse
 import com.prinolia.jcyx.entity.LoginResponse
 import com.prinolia.jcyx.entity.PurchaseGoodsResponse
@@ -43,8 +44,8 @@ class UserViewModel(application: Application) : CartViewModel(application) {
             }
 
             private fun keepUserInfo(userInfo: UserInfo) {
-                SPStaticUtils.put("SPS_KEY_TOKEN", userInfo.token)
-                SPStaticUtils.put("SPS_KEY_USER_INFO", userInfo.toString())
+                SPStaticUtils.put(AppConstance.SPS_KEY_TOKEN, userInfo.token)
+                SPStaticUtils.put(AppConstance.SPS_KEY_USER_INFO, userInfo.toString())
             }
         }
         setRxLifeScope(subscribe) { mUserRepository.userMobileLogin(mobile, captcha) }
