@@ -206,7 +206,7 @@ class MainCartFragment : OwnerViewModeFragment<CartViewModel>() {
             val data: CartSettlementResponse = it.data ?: return@observe
             val cartSettlement: CartSettlement = data.data ?: return@observe
             val bundle = Bundle()
-            bundle.putSerializable("KEY_CART_SETTLEMENT", cartSettlement)
+            bundle.putSerializable(CartSettlementActivity.KEY_CART_SETTLEMENT, cartSettlement)
             ActivityUtils.startActivity(bundle, CartSettlementActivity::class.java)
         }
 
@@ -238,17 +238,17 @@ class MainCartFragment : OwnerViewModeFragment<CartViewModel>() {
         if (!visible) goodsCartAdapter.setEmptyView(createNullDataView())
         val selectedCartList: MutableList<CartGoods>? =
             cartList?.filter(CartGoods::isSelected)?.toMutableList()
-        fillDataUndulate(selectedCartList)
+        fillSelectedTotals(selectedCartList)
     }
 
-    private fun fillDataUndulate(selectedCartList: MutableList<CartGoods>?) {
+    private fun fillSelectedTotals(selectedCartList: MutableList<CartGoods>?) {
         val size: Int = selectedCartList?.size ?: 0
         // All-select is ticked only when every row is selected and there is at least one, so an
         // empty cart never shows it ticked.
         requireView().findViewById<CheckBox>(R.id.cbCartGoodsAll).isChecked =
             size == goodsCartAdapter.data.size && size != 0
         var goodsSum = 0
-        var priceSum = 0.000000
+        var priceSum = 0.0
         selectedCartList?.forEach {
             goodsSum += it.goods_num
             // Totals cover selected rows only and count units, not rows. For example, 2 units at

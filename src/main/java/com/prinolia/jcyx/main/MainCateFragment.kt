@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.BarUtils
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.entity.Cat
-import com.prinolia.jcyx.entity.CatResponse
 import com.prinolia.jcyx.entity.UserShops
 import com.prinolia.jcyx.jetpack.mode.GoodsViewModel
 import com.prinolia.jcyx.main.goods.GoodsScreenFragment
@@ -42,7 +41,7 @@ class MainCateFragment : OwnerViewModeFragment<GoodsViewModel>() {
         // The item is marked selected before its goods screen is swapped in.
         cateOneAdapter.setOnItemClickListener { adapter, view, position ->
             cateOneAdapter.selectedPosition = position
-            setChildFragmentManager(cateOneAdapter.getItem(position))
+            replaceGoodsScreen(cateOneAdapter.getItem(position))
         }
     }
 
@@ -60,7 +59,7 @@ class MainCateFragment : OwnerViewModeFragment<GoodsViewModel>() {
     override fun initViewMode() {
         viewModel.cateListLiveData.observe(viewLifecycleOwner, {
             if (it.status == Status.SUCCESS) {
-                val data = it.data as CatResponse?
+                val data = it.data
                 data?.let {
                     data.data?.let {
                         cateOneAdapter.setNewInstance(it)
@@ -70,14 +69,14 @@ class MainCateFragment : OwnerViewModeFragment<GoodsViewModel>() {
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
-            val data = it.data as CatResponse?
+            val data = it.data
             if (data?.data == null || data.data!!.isEmpty()) {
                 return@observe
             }
-            cateOneAdapter.setNewInstance(data.data as MutableList<Cat>)
+            cateOneAdapter.setNewInstance(data.data)
             // Only reached with a non-empty list, so index 0 exists. The first category's goods
             // load straight after each successful fetch.
-            setChildFragmentManager(data.data!![0])
+            replaceGoodsScreen(data.data!![0])
         })
     }
 
@@ -89,7 +88,7 @@ class MainCateFragment : OwnerViewModeFragment<GoodsViewModel>() {
     }
 
     @SuppressLint("CommitTransaction")
-    private fun setChildFragmentManager(cateEntity: Cat) {
+    private fun replaceGoodsScreen(cateEntity: Cat) {
         childFragmentManager.beginTransaction().let {
             // replace removes whatever sits in flCategoryGoods, so only one category's goods
             // screen is live. A new one is built on every click.

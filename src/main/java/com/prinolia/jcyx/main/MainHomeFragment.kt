@@ -87,10 +87,10 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
     val mOffset = verticalOffset * -0.65F
     // Top margin and width shrink at different rates and are clamped separately, so either one can
     // reach its minimum first.
-    var searchMaginTop = searchMaxTopMargin - 1.5F * mOffset
+    var searchMarginTop = searchMaxTopMargin - 1.5F * mOffset
     var searchWidth = searchMaxWidth - 1.15F * mOffset
     val alpha = alphaMaxHeight - 0.5F * mOffset
-    if (searchMaginTop < searchMinTopMargin) searchMaginTop = searchMinTopMargin
+    if (searchMarginTop < searchMinTopMargin) searchMarginTop = searchMinTopMargin
     if (searchWidth < searchMinWidth) searchWidth = searchMinWidth
 
     // This reaches 0 once mOffset is twice alphaMaxHeight. It is never above 255 because mOffset
@@ -119,10 +119,10 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
     // The last status bar alpha applied here is kept so it can be read outside this listener.
     alphaStatus = alpha3
 
-    val layoutParn = requireView().findViewById<FrameLayout>(R.id.flHomeSearch).layoutParams as ViewGroup.MarginLayoutParams
-    layoutParn.topMargin = searchMaginTop.toInt()
-    layoutParn.width = searchWidth.toInt()
-    requireView().findViewById<FrameLayout>(R.id.flHomeSearch).layoutParams = layoutParn
+    val searchLayoutParams = requireView().findViewById<FrameLayout>(R.id.flHomeSearch).layoutParams as ViewGroup.MarginLayoutParams
+    searchLayoutParams.topMargin = searchMarginTop.toInt()
+    searchLayoutParams.width = searchWidth.toInt()
+    requireView().findViewById<FrameLayout>(R.id.flHomeSearch).layoutParams = searchLayoutParams
   }
 
   override fun getLayoutResId(): Int {
@@ -202,8 +202,7 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
     val homeBanner = requireView().findViewById<Banner<com.prinolia.jcyx.entity.Banner, HomeBannerAdapter>>(R.id.vpHomeBanner)
     homeBanner.indicator = RectangleIndicator(homeBanner.context)
     homeBanner.setIntercept(false)
-    // 0: horizontal orientation
-    homeBanner.setOrientation(0).setUserInputEnabled(true)
+    homeBanner.setOrientation(Banner.HORIZONTAL).setUserInputEnabled(true)
     homeBanner.setAdapter(homeBannerAdapter)
   }
 
@@ -217,7 +216,7 @@ class MainHomeFragment : OwnerViewModeFragment<HomeViewModel>(), AppBarLayout.On
         Status.SUCCESS -> {
           // A success with no payload leaves the screen unchanged. Statuses other than SUCCESS and
           // FAILURE are ignored.
-          it.data?.data?.let { it1 -> fillData(it1) }
+          it.data?.data?.let { homeEntity -> fillData(homeEntity) }
         }
         Status.FAILURE -> {
           toast(it.error?.getMsg())

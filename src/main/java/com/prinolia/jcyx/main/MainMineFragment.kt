@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.app.JCApplication
-import com.prinolia.jcyx.entity.UserIndexResponse
 import com.prinolia.jcyx.entity.UserShops
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.prinolia.jcyx.main.mine.MineAddressActivity
@@ -124,8 +123,7 @@ class MainMineFragment : OwnerViewModeFragment<MineViewModel>() {
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
-            val userIndexResponse = it.data as UserIndexResponse?
-            val value = userIndexResponse?.data ?: return@observe
+            val value = it.data?.data ?: return@observe
             ivMainMineUserAvatar.loadCircleImage(value.userInfo.avatar)
             tvMainMineUserName.text = value.userInfo.nickname
             // Coupon count and score are shown as plain numbers, while money goes through

@@ -21,7 +21,7 @@ import razerdp.util.animation.AnimationHelper
  * Consent dialog that closes only through its callbacks. The buttons never dismiss it themselves,
  * so the caller must.
  */
-class DialogProtocolPopup(context: Context?, val onConfirm: () -> Unit, val onCancel: () -> Unit, val onProtocol: (title: String, flag: Int) -> Unit) : BasePopupWindow(context) {
+class DialogProtocolPopup(context: Context?, val onConfirm: () -> Unit, val onCancel: () -> Unit, val onProtocol: (title: String, articleId: Int) -> Unit) : BasePopupWindow(context) {
 
     init {
         // With back press and outside taps disabled, the user has to choose one of the two
@@ -78,7 +78,7 @@ class DialogProtocolPopup(context: Context?, val onConfirm: () -> Unit, val onCa
 
         val content = "尊敬的示例商城用户：我们尊重并保护您的个人隐私，为保障您的权益，请在注册登录前完整阅读并充分理解《用户协议》和《隐私协议》以帮助您了解维护自己隐私权的方式，一但您开始使用本软件服务，我们将按照上述内容中约定的权利和义务来处理您的个人信息。点击“同意”即表示您已阅读并接受上述内容之约定条款，然后我们将继续为您服务。"
         val spannableString = SpannableString(content)
-        // The first 《…》 pair links to 用户协议 with flag 1. The end index is "》" + 1 because span ends
+        // The first 《…》 pair links to 用户协议 with article id 1. The end index is "》" + 1 because span ends
         // are exclusive, so both brackets are coloured. If the text had no "《", indexOf would
         // return -1 and setSpan would throw.
         spannableString.setSpan(object : ClickableSpan() {
@@ -93,7 +93,7 @@ class DialogProtocolPopup(context: Context?, val onConfirm: () -> Unit, val onCa
                 ds.isUnderlineText = false
             }
         }, content.indexOf("《"), content.indexOf("》") + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // lastIndexOf picks the second 《…》 pair, which links to 隐私协议 with flag 5. This assumes the
+        // lastIndexOf picks the second 《…》 pair, which links to 隐私协议 with article id 5. This assumes the
         // text holds exactly two bracketed titles.
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {

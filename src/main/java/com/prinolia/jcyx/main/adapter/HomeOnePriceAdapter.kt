@@ -20,7 +20,7 @@ class HomeOnePriceAdapter :
             val bundle = Bundle()
             // This key and launch path match HomeSeckillAdapter, so both home lists open
             // GoodsDetailsActivity the same way.
-            bundle.putInt("KEY_GOODS_ID", goods.id)
+            bundle.putInt(GoodsDetailsActivity.KEY_GOODS_ID, goods.id)
             ActivityUtils.startActivity(bundle, GoodsDetailsActivity::class.java)
         }
     }

@@ -19,7 +19,7 @@ class HomeSeckillAdapter :
             val bundle = Bundle()
             // The bundle goes to GoodsDetailsActivity as extras, under the same KEY_GOODS_ID key
             // HomeOnePriceAdapter uses.
-            bundle.putInt("KEY_GOODS_ID", goods.id)
+            bundle.putInt(GoodsDetailsActivity.KEY_GOODS_ID, goods.id)
             ActivityUtils.startActivity(bundle, GoodsDetailsActivity::class.java)
         }
     }

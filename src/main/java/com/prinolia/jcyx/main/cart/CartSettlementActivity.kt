@@ -9,10 +9,9 @@ import com.prinolia.jcyx.R
 import com.prinolia.jcyx.entity.Address
 import com.prinolia.jcyx.entity.CartId
 import com.prinolia.jcyx.entity.CartSettlement
-import com.prinolia.jcyx.entity.OOrderDetailsResponse
 import com.prinolia.jcyx.entity.OrderData
-import com.prinolia.jcyx.entity.OrderSubmitResponse
 import com.prinolia.jcyx.jetpack.mode.OrderViewModel
+import com.prinolia.jcyx.main.mine.AddressListFragment
 import com.prinolia.jcyx.main.mine.MineAddressActivity
 import com.prinolia.jcyx.utils.SpanUtils
 import com.module.lemlin.LoadingDialog
@@ -116,7 +115,7 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
             }
             when (it.status) {
                 Status.SUCCESS -> {
-                    val data = (it.data as? OrderSubmitResponse?)?.data ?: return@observe LoadingDialog.dismiss()
+                    val data = it.data?.data ?: return@observe LoadingDialog.dismiss()
                     // A successful submit does not finish the flow: the order details are fetched
                     // first, and the pay screen opens from that response.
                     viewModel.orderDetail(data.order_id)
@@ -134,9 +133,7 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
             when (it.status) {
                 Status.SUCCESS -> {
                     LoadingDialog.dismiss()
-                    val res = it.data as? OOrderDetailsResponse?
-                    val data = res?.data
-                    OrderPayActivity.open(data ?: return@observe)
+                    OrderPayActivity.open(it.data?.data ?: return@observe)
                 }
             }
         }
@@ -149,7 +146,7 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
                 // 1 is the request code passed to MineAddressActivity.open when an address row is
                 // tapped.
                 1 -> {
-                    val address = data?.extras?.getSerializable("KEY_ADDRESS_ACTION") as? Address
+                    val address = data?.extras?.getSerializable(AddressListFragment.KEY_ADDRESS_ACTION) as? Address
                         ?: return
                     mCartSettlement?.let {
                         // Mutates the cached settlement so later totals and the submit use the
@@ -202,10 +199,10 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
         rvCartSettlementGoodsBody.adapter = mCartSettlementAdapter
 
         llCartSettlementAddress.setOnClickListener {
-            MineAddressActivity.open(this@CartSettlementActivity, 1)
+            MineAddressActivity.open(this@CartSettlementActivity, AddressListFragment.ACTION_CART_SETTLEMENT)
         }
         ivCartSettlementAddress.setOnClickListener {
-            MineAddressActivity.open(this@CartSettlementActivity, 1)
+            MineAddressActivity.open(this@CartSettlementActivity, AddressListFragment.ACTION_CART_SETTLEMENT)
         }
     }
 

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinolia.jcyx.R
-import com.prinolia.jcyx.entity.OOrderDetailsResponse
 import com.prinolia.jcyx.entity.OrderDetails
 import com.prinolia.jcyx.entity.OrderGood
 import com.prinolia.jcyx.jetpack.mode.OrderViewModel
@@ -23,15 +22,13 @@ import com.module.lemlin.image.loadCenterImage
 import com.module.lemlin.owner.OwnerAbstractActivity
 import com.module.lemlin.owner.OwnerApplication
 import com.module.lemlin.owner.OwnerViewModeActivity
-import java.io.Serializable
 
 class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
     companion object {
         private const val KEY_ORDER_DETAILS = "KEY_ORDER_DETAILS"
         fun open(orderDetails: OrderDetails) {
             val bundle = Bundle()
-            // The cast throws ClassCastException if OrderDetails does not implement Serializable.
-            bundle.putSerializable(KEY_ORDER_DETAILS, orderDetails as Serializable)
+            bundle.putSerializable(KEY_ORDER_DETAILS, orderDetails)
             ActivityUtils.startActivity(bundle, OrderDetailsActivity::class.java)
         }
     }
@@ -106,8 +103,7 @@ class OrderDetailsActivity : OwnerViewModeActivity<OrderViewModel>() {
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
-            val orderDetailsResponse: OOrderDetailsResponse? = it.data
-            val order: OrderDetails = orderDetailsResponse?.data ?: return@observe
+            val order: OrderDetails = it.data?.data ?: return@observe
             fillData(order)
         })
 

@@ -189,28 +189,28 @@ class GoodsActiveActivity : OwnerViewModeActivity<GoodsViewModel>() {
             if (action == CartAction.Action.CLEAR) {
                 // Indexes are collected first, and only rows that held a nonzero count are passed
                 // back to the adapter.
-                val position = ArrayList<Int>()
+                val positions = ArrayList<Int>()
                 goodsListAdapter.data.forEachIndexed { index, goodsGroup ->
                     if (goodsGroup.cart_num != 0) {
-                        position.add(index)
+                        positions.add(index)
                     }
                 }
-                position.forEach {
+                positions.forEach {
                     goodsListAdapter.setData(it)
                 }
                 return
             }
 
             val goodsId = any.goodsId
-            val indexId = goodsListAdapter.data.indexOfFirst {
+            val index = goodsListAdapter.data.indexOfFirst {
                 it.id == goodsId
             }
             // Events for goods not listed on this page are ignored.
-            if (indexId == -1) {
+            if (index == -1) {
                 return
             }
             goodsListAdapter.setData(
-                indexId,
+                index,
                 any.goodsNum,
                 any.cartId
             )

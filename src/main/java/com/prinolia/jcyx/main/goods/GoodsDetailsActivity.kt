@@ -30,10 +30,9 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
         const val KEY_GOODS_ID = "KEY_GOODS_ID"
     }
 
-    private fun getMGoodsId(): Int {
-        val b = intent?.extras
+    private fun getGoodsId(): Int {
         // With no extras or no id key, this returns 0.
-        return b?.getInt(KEY_GOODS_ID, 0) ?: 0
+        return intent?.extras?.getInt(KEY_GOODS_ID, 0) ?: 0
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_goods_details
@@ -86,7 +85,7 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
             viewModel.cartChangeNum1(gd.id, gd.cart_id, gd.cart_num - 1)
         }
         tvGoodsDetailsCollect.setOnClickListener {
-            viewModel.goodsCollect(getMGoodsId())
+            viewModel.goodsCollect(getGoodsId())
         }
         tvGoodsDetailsCart.setOnClickListener {
             MainActivity.open(2)
@@ -94,7 +93,7 @@ class GoodsDetailsActivity : OwnerViewModeActivity<GoodsViewModel>() {
     }
 
     override fun initData() {
-        viewModel.goodsInfo(getMGoodsId())
+        viewModel.goodsInfo(getGoodsId())
     }
 
     override fun initViewMode() {

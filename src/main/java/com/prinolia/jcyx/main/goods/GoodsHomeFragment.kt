@@ -136,8 +136,8 @@ class GoodsHomeFragment : OwnerViewModeFragment<CartViewModel>() {
         layoutInflater.inflate(R.layout.dialog_load_style_2, null)
 
     private fun createFooterView(): View = TextView(requireContext()).apply {
-        // Width -1 is MATCH_PARENT; height is a fixed 45dp.
-        layoutParams = FrameLayout.LayoutParams(-1, ConvertUtils.dp2px(45F))
+        // Height is a fixed 45dp.
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(45F))
         gravity = Gravity.CENTER
         textSize = 13F
         text = "查看更多"

@@ -35,11 +35,11 @@ class GoodsScreenActivity : OwnerViewModeActivity<GoodsViewModel>() {
         // and no title.
         val cateEntity =
             intent?.getSerializableExtra(KEY_NAME_CATE) as? Cat ?: return
-        setSupportFragmentManager(cateEntity)
+        replaceGoodsScreen(cateEntity)
         findViewById<TextView>(R.id.tvGoodsScreenTitle).text = cateEntity.name
     }
 
-    private fun setSupportFragmentManager(cateEntity: Cat) {
+    private fun replaceGoodsScreen(cateEntity: Cat) {
         supportFragmentManager.beginTransaction().apply {
             // Replace, not add, so only one screen fragment sits in the container.
             this.replace(R.id.flGoodsScreenBody, GoodsScreenFragment.newInstance(cateEntity))

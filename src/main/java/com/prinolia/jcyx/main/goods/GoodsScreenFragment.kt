@@ -40,7 +40,7 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
         // 参数
         mCateEntity = arguments?.getSerializable(EXTRA_NAME_CATE) as? Cat
         // 搜索
-        mSearch = arguments?.getString(EXTRA_NAME_CATE)
+        mSearch = arguments?.getString(EXTRA_NAME_SEARCH)
 
         // 分类图标
         mCateEntity?.also {
@@ -55,12 +55,11 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
             val layoutManager = LinearLayoutManager(requireContext())
             layoutManager.orientation = RecyclerView.HORIZONTAL
             this.layoutManager = layoutManager
-            val adapter = cateTwoAdapter
             mCateEntity?.also {
                 // The "全部" entry copies the parent category's id, so selecting it filters by the
                 // parent. Second-level categories are appended after it when cateListLiveData
                 // succeeds.
-                adapter.setNewInstance(
+                cateTwoAdapter.setNewInstance(
                     mutableListOf(
                         Cat(
                             id = it.id,
@@ -72,11 +71,11 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
                     )
                 )
             }
-            this.adapter = adapter
+            this.adapter = cateTwoAdapter
 
-            adapter.setOnItemClickListener { _, _, position ->
+            cateTwoAdapter.setOnItemClickListener { _, _, position ->
                 cateTwoAdapter.selectedPosition = position
-                val item = adapter.getItem(position)
+                val item = cateTwoAdapter.getItem(position)
                 // The shared request keeps its current sort and search; only cat_id changes before
                 // the list is reloaded.
                 viewModel.mGoodsRequest.apply {
@@ -290,8 +289,8 @@ class GoodsScreenFragment : OwnerViewModeFragment<GoodsViewModel>() {
         } else {
             // On CLEAR, every row with a nonzero cart_num is passed to setData with only its
             // position.
-            goodsListAdapter.data.mapIndexed { index, goodsListEntity1 ->
-                if (goodsListEntity1.cart_num != 0) index else null
+            goodsListAdapter.data.mapIndexed { index, goods ->
+                if (goods.cart_num != 0) index else null
             }.filterNotNull().apply {
                 forEach {
                     goodsListAdapter.setData(it)

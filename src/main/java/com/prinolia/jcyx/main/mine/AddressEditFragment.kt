@@ -10,9 +10,6 @@ import com.contrarywind.interfaces.IPickerViewData
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.entity.AddressDetails
 import com.prinolia.jcyx.entity.AddressSave
-import com.prinolia.jcyx.entity.AreaEntity
-import com.prinolia.jcyx.entity.CityEntity
-import com.prinolia.jcyx.entity.ProvinceEntity
 import com.prinolia.jcyx.jetpack.mode.AddressViewModel
 import com.module.lemlin.owner.OwnerApplication
 import com.module.lemlin.owner.OwnerViewModeFragment
@@ -40,9 +37,9 @@ class AddressEditFragment : OwnerViewModeFragment<AddressViewModel>() {
     //城市弹框
     private val mOptionsPickerView by lazy {
         OptionsPickerBuilder(requireContext()) { options1, options2, options3, _ ->
-            val province = viewModel.mPickerData.provinceUIList[options1] as ProvinceEntity
-            val city = province.cityList[options2] as CityEntity
-            val area = city.areaList[options3] as AreaEntity
+            val province = viewModel.mPickerData.provinceUIList[options1]
+            val city = province.cityList[options2]
+            val area = city.areaList[options3]
 
             // Names are joined with no separator. Setting this text fires the city watcher, which
             // stores the joined string as addressIndexes.
@@ -152,9 +149,9 @@ class AddressEditFragment : OwnerViewModeFragment<AddressViewModel>() {
             // The data is passed again on every click, so the picker shows whatever mPickerData
             // holds at that moment.
             mOptionsPickerView.setPicker(
-                viewModel.mPickerData.provinceUIList as List<ProvinceEntity>,
-                viewModel.mPickerData.cityUIList as List<List<CityEntity>>,
-                viewModel.mPickerData.areaUIList as List<List<List<AreaEntity>>>
+                viewModel.mPickerData.provinceUIList,
+                viewModel.mPickerData.cityUIList,
+                viewModel.mPickerData.areaUIList
             )
 
             mOptionsPickerView.show()

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.prinolia.jcyx.R
-import com.prinolia.jcyx.entity.AddressListResponse
 import com.prinolia.jcyx.jetpack.mode.AddressViewModel
 import com.module.lemlin.http.Status
 import com.module.lemlin.owner.OwnerApplication
@@ -89,9 +88,8 @@ class AddressListFragment : OwnerViewModeFragment<AddressViewModel>() {
             // Only a successful response with a non-null list replaces the adapter contents.
             // Loading or failed emissions keep the current list.
             if (it.status != Status.SUCCESS) return@observe
-            val data = it.data as? AddressListResponse ?: return@observe
-            val data1 = data.data ?: return@observe
-            mAddressListAdapter.setList(data1)
+            val addresses = it.data?.data ?: return@observe
+            mAddressListAdapter.setList(addresses)
         }
     }
 }

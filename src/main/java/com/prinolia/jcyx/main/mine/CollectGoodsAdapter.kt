@@ -24,7 +24,7 @@ class CollectGoodsAdapter : BaseQuickAdapter<CollectGoods, BaseViewHolder>(R.lay
         setOnItemClickListener { _, _, position ->
             val item = data[position]
             val bundle = Bundle().apply {
-                putInt("KEY_GOODS_ID", item.goods.id)
+                putInt(GoodsDetailsActivity.KEY_GOODS_ID, item.goods.id)
             }
             ActivityUtils.startActivity(bundle, GoodsDetailsActivity::class.java)
         }

@@ -54,7 +54,7 @@ class IntegralDetailsActivity : OwnerAbstractActivity() {
             }
 
             // Pages are never destroyed so each tab keeps its loaded list
-            override fun destroyItem(container: ViewGroup, position: Int, object1: Any) {
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
 
             }
         }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.prinolia.jcyx.R
-import com.prinolia.jcyx.entity.UserScoreResponse
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
@@ -86,7 +85,6 @@ class IntegralDetailsFragment : OwnerViewModeFragment<MineViewModel>() {
             }
             if (it.status != Status.SUCCESS) return@observe
             it.data?.let { data ->
-                data as UserScoreResponse
                 // An empty page installs the empty view, which the adapter shows while it holds no
                 // items.
                 if (data.data.size == 0) {

@@ -62,12 +62,11 @@ class InvoiceDetailsActivity : OwnerAbstractActivity() {
 
     fun openBrowser(context: Context, url: String?) {
         val intent = Intent()
-        intent.action = "android.intent.action.VIEW"
+        intent.action = Intent.ACTION_VIEW
         intent.data = Uri.parse(url)
         // Starting only when some app resolves the VIEW intent avoids ActivityNotFoundException;
         // otherwise the user gets a toast.
         if (intent.resolveActivity(context.packageManager) != null) {
-            intent.resolveActivity(context.packageManager)
             // The chooser asks for a browser on every tap, even if a default is set.
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
         } else {

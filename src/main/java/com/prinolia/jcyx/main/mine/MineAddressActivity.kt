@@ -42,9 +42,8 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
 
     private val mAction: Int
         get() {
-            val bundle = intent.extras
             // Falls back to 0 when the activity was started without extras.
-            return bundle?.getInt(KEY_ADDRESS_ACTION) ?: 0
+            return intent.extras?.getInt(KEY_ADDRESS_ACTION) ?: 0
         }
 
     override fun viewModel(): AddressViewModel {
@@ -61,7 +60,7 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
         // replace it and are popped on back to return to the list. A recreated activity gets its
         // fragments back from the saved state, so the list is added only once.
         if (supportFragmentManager.findFragmentById(R.id.flMineAddressBody) == null)
-            supportFragmentManager(AddressListFragment.newInstance(mAction))
+            showFragment(AddressListFragment.newInstance(mAction))
     }
 
     override fun initData() {
@@ -70,28 +69,28 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
 
     override fun initViewMode() {
         //地址详情
-        viewModel.addressDetailLiveData.observe(this) { Response: HttpResponseBody<AddressDetailsResponse> ->
-            responseStatus(Response)
-            if (Response.status != Status.SUCCESS) {
+        viewModel.addressDetailLiveData.observe(this) { response: HttpResponseBody<AddressDetailsResponse> ->
+            responseStatus(response)
+            if (response.status != Status.SUCCESS) {
                 return@observe
             }
             // A successful response with no detail payload opens nothing.
-            val details = Response.data?.data ?: return@observe
-            supportFragmentManager(AddressEditFragment.newInstance(details), true)
+            val details = response.data?.data ?: return@observe
+            showFragment(AddressEditFragment.newInstance(details), true)
         }
         //删除地址
-        viewModel.addressDeleteLiveData.observe(this) { Response: HttpResponseBody<*> ->
-            responseStatus(Response)
-            if (Response.status != Status.SUCCESS) {
+        viewModel.addressDeleteLiveData.observe(this) { response: HttpResponseBody<*> ->
+            responseStatus(response)
+            if (response.status != Status.SUCCESS) {
                 return@observe
             }
             // Pops the edit screen after a successful delete, returning to the list.
             onBackPressed()
         }
         //保存地址
-        viewModel.addressSaveLiveData.observe(this) { Response: HttpResponseBody<*> ->
-            responseStatus(Response)
-            if (Response.status != Status.SUCCESS) {
+        viewModel.addressSaveLiveData.observe(this) { response: HttpResponseBody<*> ->
+            responseStatus(response)
+            if (response.status != Status.SUCCESS) {
                 return@observe
             }
             // Pops the edit screen after a successful save, returning to the list.
@@ -103,14 +102,14 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
      * START shows the loading dialog. FAILURE and SUCCESS both dismiss it, and FAILURE also toasts
      * the error. Any other status leaves the dialog untouched.
      */
-    private fun responseStatus(Response: HttpResponseBody<*>) {
-        when (Response.status) {
+    private fun responseStatus(response: HttpResponseBody<*>) {
+        when (response.status) {
             Status.START -> {
                 LoadingDialog.show(this, R.layout.dialog_load_style_1)
             }
             Status.FAILURE -> {
                 LoadingDialog.dismiss()
-                toast(Response.error?.msg)
+                toast(response.error?.msg)
             }
             Status.SUCCESS -> {
                 LoadingDialog.dismiss()
@@ -122,7 +121,7 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.tvAddressListAdd -> { //新增地址
-                supportFragmentManager(AddressEditFragment.newInstance(), true)
+                showFragment(AddressEditFragment.newInstance(), true)
             }
         }
     }
@@ -131,20 +130,20 @@ class MineAddressActivity : OwnerViewModeActivity<AddressViewModel>() {
      * With isToBackStack, the body is replaced with slide animations and the change can be undone
      * by back. Without it, the fragment is added on top with no animation and no back entry.
      */
-    private fun supportFragmentManager(fragment: Fragment, isToBackStack: Boolean = false) {
-        val fragmentManager = supportFragmentManager.beginTransaction()
+    private fun showFragment(fragment: Fragment, isToBackStack: Boolean = false) {
+        val transaction = supportFragmentManager.beginTransaction()
         if (isToBackStack) {
-            fragmentManager.setCustomAnimations(R.animator.slide_right_in,
+            transaction.setCustomAnimations(R.animator.slide_right_in,
                 R.animator.slide_left_out,
                 R.animator.slide_left_in,
                 R.animator.slide_right_out)
 
-            fragmentManager.replace(R.id.flMineAddressBody, fragment)
-            fragmentManager.addToBackStack(null)
+            transaction.replace(R.id.flMineAddressBody, fragment)
+            transaction.addToBackStack(null)
         } else {
-            fragmentManager.add(R.id.flMineAddressBody, fragment)
+            transaction.add(R.id.flMineAddressBody, fragment)
         }
-        fragmentManager.commit()
+        transaction.commit()
     }
 
     override fun getLayoutResId(): Int {

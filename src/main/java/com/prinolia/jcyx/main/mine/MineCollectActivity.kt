@@ -47,14 +47,14 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
     override fun initView() {
 
         findViewById<ImageView>(R.id.ivAppBack).setOnClickListener { finish() }
-        val mCollectGoodsBody = findViewById<RecyclerView>(R.id.rvMineCollectBody)
+        val rvCollectGoodsBody = findViewById<RecyclerView>(R.id.rvMineCollectBody)
 
-        mCollectGoodsBody.addItemDecoration(SpacingItemDecoration(vGap = ConvertUtils.dp2px(10F), hGap = ConvertUtils.dp2px(10F)))
+        rvCollectGoodsBody.addItemDecoration(SpacingItemDecoration(vGap = ConvertUtils.dp2px(10F), hGap = ConvertUtils.dp2px(10F)))
         // A zero change duration makes quantity updates redraw at once instead of cross-fading the
         // item.
-        mCollectGoodsBody.itemAnimator?.changeDuration = 0
+        rvCollectGoodsBody.itemAnimator?.changeDuration = 0
 
-        mCollectGoodsBody.adapter = mCollectGoodsAdapter
+        rvCollectGoodsBody.adapter = mCollectGoodsAdapter
 
         mCollectGoodsAdapter.setOnItemChildClickListener { _, view, position ->
 
@@ -108,25 +108,25 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
 
     override fun initViewMode() {
         //用户收藏
-        viewModel.collectGoodsLiveDate.observe(this) { Response: HttpResponseBody<CollectGoodsResponse> ->
+        viewModel.collectGoodsLiveDate.observe(this) { response: HttpResponseBody<CollectGoodsResponse> ->
 
-            when (Response.status) {
+            when (response.status) {
                 Status.SUCCESS -> {
                     findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadMore()
                 }
                 Status.FAILURE -> {
                     // A fixed message is shown when the error carries none.
-                    toast(Response.error?.msg ?: "位置错误")
+                    toast(response.error?.msg ?: "位置错误")
                     findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadMore(false)
                 }
             }
             // Only a successful response touches the list. Failures end here after stopping the
             // load-more spinner.
-            if (Response.status != Status.SUCCESS) {
+            if (response.status != Status.SUCCESS) {
                 return@observe
             }
 
-            val data = Response.data ?: return@observe
+            val data = response.data ?: return@observe
 
             if (data.data.size == 0) {
                 mCollectGoodsAdapter.setEmptyView(createEmptyView())
@@ -151,27 +151,27 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
 
         }
         //添加购物车
-        viewModel.cartAdd1LiveData.observe(this) { Response: HttpResponseBody<*> ->
-            when (Response.status) {
+        viewModel.cartAdd1LiveData.observe(this) { response: HttpResponseBody<*> ->
+            when (response.status) {
                 Status.FAILURE -> {
-                    toast(Response.error?.msg)
+                    toast(response.error?.msg)
                 }
             }
 
         }
         //更新购物车
-        viewModel.cartChangeNum1LiveData.observe(this) { Response: HttpResponseBody<*> ->
-            when (Response.status) {
+        viewModel.cartChangeNum1LiveData.observe(this) { response: HttpResponseBody<*> ->
+            when (response.status) {
                 Status.FAILURE -> {
-                    toast(Response.error?.msg)
+                    toast(response.error?.msg)
                 }
             }
         }
         //移除购物车
-        viewModel.cartDelete1LiveData.observe(this) { Response: HttpResponseBody<*> ->
-            when (Response.status) {
+        viewModel.cartDelete1LiveData.observe(this) { response: HttpResponseBody<*> ->
+            when (response.status) {
                 Status.FAILURE -> {
-                    toast(Response.error?.msg)
+                    toast(response.error?.msg)
                 }
             }
         }
@@ -183,13 +183,13 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
                 // CLEAR resets every item that still has a cart count. Indices are gathered first
                 // and then updated one by one.
                 if (any.action == CartAction.Action.CLEAR) {
-                    val indexS = ArrayList<Int>()
+                    val indices = ArrayList<Int>()
                     for ((index, _) in mCollectGoodsAdapter.data.withIndex()) {
                         if (mCollectGoodsAdapter.data[index].cart_num != 0) {
-                            indexS.add(index)
+                            indices.add(index)
                         }
                     }
-                    indexS.forEach {
+                    indices.forEach {
                         mCollectGoodsAdapter.setData(it)
                     }
                 } else {

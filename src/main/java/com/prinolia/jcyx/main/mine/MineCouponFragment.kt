@@ -140,7 +140,7 @@ class MineCouponFragment : OwnerViewModeFragment<MineViewModel>() {
         return TextView(requireContext()).apply {
             layoutParams =
                 FrameLayout.LayoutParams(
-                    -1, ConvertUtils.dp2px(30f),
+                    FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(30f),
                 )
             gravity = Gravity.CENTER
             textSize = 13f

@@ -69,8 +69,7 @@ class MineHelpActivity : OwnerViewModeActivity<ArticleViewModel>() {
             // body also leaves it unchanged, and a successful reply replaces the whole list.
             if (it.status != Status.SUCCESS) return@observe
 
-            val rsp = it.data
-            rsp?.data?.run {
+            it.data?.data?.run {
                 mHelpAdapter.setList(this)
             }
         }

@@ -10,9 +10,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.app.JCApplication
 import com.prinolia.jcyx.entity.Sign
-import com.prinolia.jcyx.entity.UserSignListResponse
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
-import com.module.lemlin.http.HttpResponseData
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
 import com.module.lemlin.owner.OwnerAbstractActivity
@@ -61,7 +59,7 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
         findViewById<RecyclerView>(R.id.rvMineIntegralBody).apply {
             // A placeholder week with dates and labels but no sign records, shown until
             // userScoreSignList responds.
-            mSignListAdapter.setNewInstance(getMWeekData())
+            mSignListAdapter.setNewInstance(getWeekData())
             adapter = mSignListAdapter
         }
 
@@ -91,20 +89,20 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
             if (it.status != Status.SUCCESS) return@observe
             // Non-success states and responses without data leave the placeholder week and the
             // disabled button unchanged.
-            val value = (it.data as? UserSignListResponse)?.data ?: return@observe
+            val value = it.data?.data ?: return@observe
             val signData = value.sign
-            val sign = arrayListOf<Sign>().apply {
+            val weekSigns = arrayListOf<Sign>().apply {
                 // Each day takes the server record whose createtime_text contains its yyyy-MM-dd
                 // date, renamed to the weekday label. Days without a record keep the placeholder.
-                getMWeekData().forEach {
-                    var sign = signData.find { item ->
+                getWeekData().forEach {
+                    val sign = signData.find { item ->
                         item.createtime_text?.contains(it.createtime_text ?: "") ?: false
                     }
                     sign?.name = it.name
                     add(sign ?: it)
                 }
             }
-            mSignListAdapter.setNewInstance(sign)
+            mSignListAdapter.setNewInstance(weekSigns)
             findViewById<TextView>(R.id.tvMineIntegralSign).apply {
                 // Today's date uses the same yyyy-MM-dd pattern as the week entries, so a record
                 // for today matches here too.
@@ -143,7 +141,7 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
             }
 
             if (it.status != Status.SUCCESS) return@observe
-            toast((it.data as? HttpResponseData)?.msg)
+            toast(it.data?.msg)
             // Reloading the list runs the observer above again, which disables the button once
             // today's record comes back.
             initData()
@@ -155,15 +153,15 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
      * back four days to the previous Saturday, then adds Sunday to Saturday, and the Wednesday
      * entry is named 今日.
      */
-    fun getMWeekData(): MutableList<Sign> {
+    fun getWeekData(): MutableList<Sign> {
 
         return arrayListOf<Sign>().apply {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             val calendar = Calendar.getInstance()
 
             // Step back to the Saturday before the current week
-            var date = calendar.get(Calendar.DAY_OF_WEEK)
-            for (index in 0 until date) {
+            val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+            for (index in 0 until dayOfWeek) {
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
             }
 
@@ -172,7 +170,7 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 add(Sign().apply {
                     createtime_text = simpleDateFormat.format(calendar.time)
-                    name = getDate(calendar.get(Calendar.DAY_OF_WEEK), date)
+                    name = getWeekDayName(calendar.get(Calendar.DAY_OF_WEEK), dayOfWeek)
                 })
             }
         }
@@ -182,7 +180,7 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
      * weekDay uses Calendar.DAY_OF_WEEK numbering, 1 = Sunday to 7 = Saturday. The day equal to
      * current is named 今日 instead, and values outside 1..7 give null.
      */
-    private fun getDate(weekDay: Int, current: Int): String? {
+    private fun getWeekDayName(weekDay: Int, current: Int): String? {
 
         val day = when (weekDay) {
             1 -> "周日"

@@ -142,12 +142,12 @@ class MineInvoiceFragment : OwnerViewModeFragment<MineViewModel>() {
         // A click, not a check change: updateBottom also sets the box, and that must not select or
         // clear every order.
         requireView().findViewById<CheckBox>(R.id.cbMineInvoiceAll).setOnClickListener { box ->
-            val b = (box as CheckBox).isChecked
+            val checked = (box as CheckBox).isChecked
             mInvoiceOrderAdapter.setNewInstance(
                 mInvoiceOrderAdapter.data.map {
                     // apply changes the existing items in place, so the mapped list holds the same
                     // objects with the new flag.
-                    it.apply { isSelected = b }
+                    it.apply { isSelected = checked }
                 } as MutableList<UserInvoiceOrder>
             )
             updateBottom()
@@ -189,14 +189,12 @@ class MineInvoiceFragment : OwnerViewModeFragment<MineViewModel>() {
             // Only successful responses are used; null data or a null list leaves the current rows
             // unchanged.
             if (it.status != Status.SUCCESS) return@observe
-            val data: UserInvoiceHistoryResponse = it.data as UserInvoiceHistoryResponse?
-                ?: return@observe
+            val data: UserInvoiceHistoryResponse = it.data ?: return@observe
             mInvoiceHistoryAdapter.setNewInstance(data.data ?: return@observe)
         }
         viewModel.userInvoiceOrderLiveDate.observe(viewLifecycleOwner) {
             if (it.status != Status.SUCCESS) return@observe
-            val data: UserInvoiceOrderResponse = it.data as UserInvoiceOrderResponse?
-                ?: return@observe
+            val data: UserInvoiceOrderResponse = it.data ?: return@observe
             mInvoiceOrderAdapter.setNewInstance(data.data ?: return@observe)
             // Recomputes the total and select-all state from the newly loaded rows.
             updateBottom()
@@ -205,8 +203,7 @@ class MineInvoiceFragment : OwnerViewModeFragment<MineViewModel>() {
             // Only the detail query shows its error to the user; list load failures are silent.
             if (it.status == Status.FAILURE) toast(it.error?.getMsg())
             if (it.status != Status.SUCCESS) return@observe
-            val data: UserInvoiceQueryResponse = it.data as UserInvoiceQueryResponse?
-                ?: return@observe
+            val data: UserInvoiceQueryResponse = it.data ?: return@observe
             InvoiceDetailsActivity.open(data.data ?: return@observe)
         }
     }

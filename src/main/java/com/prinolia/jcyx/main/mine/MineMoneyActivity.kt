@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.app.JCApplication
-import com.prinolia.jcyx.entity.UserIndexResponse
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.module.lemlin.http.Status
 import com.module.lemlin.owner.OwnerApplication
@@ -61,9 +60,9 @@ class MineMoneyActivity : OwnerViewModeActivity<MineViewModel>() {
             // Only SUCCESS updates the price. Any other status leaves the text as it was, so a
             // failed refresh keeps the cached balance on screen.
             if (it.status == Status.SUCCESS) {
-                (it.data as UserIndexResponse?)?.data?.let { response ->
+                it.data?.data?.let { userIndex ->
                     findViewById<TextView>(R.id.tvMineMoneyPrice)
-                        .text = "￥${response.userInfo.money}"
+                        .text = "￥${userIndex.userInfo.money}"
                 }
             }
         }

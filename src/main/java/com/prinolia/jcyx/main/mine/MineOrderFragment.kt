@@ -15,10 +15,8 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinolia.jcyx.R
-import com.prinolia.jcyx.entity.OOrderDetailsResponse
 import com.prinolia.jcyx.entity.OrderGood
 import com.prinolia.jcyx.entity.OrderList
-import com.prinolia.jcyx.entity.OrderListResponse
 import com.prinolia.jcyx.jetpack.mode.OrderViewModel
 import com.prinolia.jcyx.main.cart.OrderDetailsActivity
 import com.prinolia.jcyx.main.cart.OrderPayActivity
@@ -180,7 +178,7 @@ class MineOrderFragment : OwnerViewModeFragment<OrderViewModel>() {
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
-            val data = it.data as OrderListResponse? ?: return@observe
+            val data = it.data ?: return@observe
             // The empty view shows only while the adapter holds no items, so setting it on an
             // empty load-more page leaves earlier rows visible.
             if (data.data.size == 0) {
@@ -217,7 +215,7 @@ class MineOrderFragment : OwnerViewModeFragment<OrderViewModel>() {
             if (it.status != Status.SUCCESS) {
                 return@observe
             }
-            val details = (it.data as OOrderDetailsResponse?)?.data ?: return@observe
+            val details = it.data?.data ?: return@observe
             if (isGoOrderDetails) {
                 OrderDetailsActivity.open(details)
             } else {
@@ -288,7 +286,7 @@ class MineOrderFragment : OwnerViewModeFragment<OrderViewModel>() {
         const val KEY_COLLECT_ACTION = "KEY_COLLECT_ACTION"
 
         /**
-         * action is the tab index read by mAction. Values outside 0..4 produce a fragment that
+         * action is the tab index read by mAction. Values outside 0..5 produce a fragment that
          * never loads.
          */
         fun newInstance(action: Int): MineOrderFragment {

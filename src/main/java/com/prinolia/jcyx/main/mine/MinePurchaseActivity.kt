@@ -91,21 +91,20 @@ class MinePurchaseActivity : OwnerViewModeActivity<UserViewModel>() {
             // the load-more spinner has been ended above.
             if (purchaseGoodsLiveDate.status != Status.SUCCESS) return@observe
             purchaseGoodsLiveDate.data?.apply {
-                val list = data
                 // An empty page shows the shared empty view.
-                if (list.size == 0) mPurchaseGoodsAdapter.setEmptyView(createEmptyView())
+                if (data.size == 0) mPurchaseGoodsAdapter.setEmptyView(createEmptyView())
                 // loadMore on the result decides the mode: true appends the page after the current
                 // items, false replaces the whole list with it.
                 if (loadMore){
-                    mPurchaseGoodsAdapter.addData(list)
+                    mPurchaseGoodsAdapter.addData(data)
                 }else{
-                    mPurchaseGoodsAdapter.setNewInstance(list)
+                    mPurchaseGoodsAdapter.setNewInstance(data)
                 }
 
                 // A page shorter than the view model's rows means nothing is left to fetch, so the
                 // "no more" footer shows and load-more is turned off. With rows = 10, a page of 7
                 // shows the footer; a page of 10 keeps load-more on for the next request.
-                if (list.size < viewModel.rows){
+                if (data.size < viewModel.rows){
                     mPurchaseGoodsAdapter.setFooterView(createFooterView())
                     findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).setEnableLoadMore(false)
                 }else{

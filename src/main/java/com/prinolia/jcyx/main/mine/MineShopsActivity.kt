@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.prinolia.jcyx.R
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.app.JCApplication
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.prinolia.jcyx.popup.DialogProtocolPopup
@@ -44,7 +45,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
         }, {
             protocolHintPopup.dismiss()
             ActivityUtils.finishAllActivities()
-        }, { s, type ->
+        }, { _, _ ->
 
         })
     }
@@ -57,7 +58,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
         DialogProtocolPopup(this, {
             // initData checks this flag, so once it is accepted, later visits go straight to the
             // permission request.
-            SPStaticUtils.put("KEY_NAME_PROTOCOL", true)
+            SPStaticUtils.put(AppConstance.KEY_NAME_PROTOCOL, true)
             protocolContentPopup.dismiss()
             RxPermissions(this@MineShopsActivity)
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -77,11 +78,11 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
                     }
                 }
         }, {
-            SPStaticUtils.put("KEY_NAME_PROTOCOL", false)
+            SPStaticUtils.put(AppConstance.KEY_NAME_PROTOCOL, false)
             protocolContentPopup.dismiss()
             protocolHintPopup.setHintText().showPopupWindow()
-        }, { s, type ->
-            MineRichTextActivity.openId(this, s, type)
+        }, { title, id ->
+            MineRichTextActivity.openId(this, title, id)
         })
     }
 
@@ -119,7 +120,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
             val shops = data[mShopsListAdapter.selectPosition]
             // The choice is saved as shops.toString() and also posted on EventBus, so other
             // screens can update.
-            SPStaticUtils.put("SPS_KEY_USER_SHOPS", shops.toString())
+            SPStaticUtils.put(AppConstance.SPS_KEY_USER_SHOPS, shops.toString())
             EventBus.getDefault().post(shops)
             this.finish()
         }
@@ -127,7 +128,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
 
     override fun initData() {
         // If the protocol was accepted before, the popup is skipped.
-        if (SPStaticUtils.getBoolean("KEY_NAME_PROTOCOL", false)) {
+        if (SPStaticUtils.getBoolean(AppConstance.KEY_NAME_PROTOCOL, false)) {
             RxPermissions(this@MineShopsActivity)
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.app.JCApplication
-import com.prinolia.jcyx.entity.UserIndexResponse
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.module.lemlin.http.Status
 import com.module.lemlin.owner.OwnerAbstractActivity
@@ -61,8 +60,7 @@ class MineYongActivity : OwnerViewModeActivity<MineViewModel>() {
             // shown.
             when(it?.status){
                 Status.SUCCESS ->{
-                    val response=it.data as UserIndexResponse?
-                    response?.data?.let { index ->
+                    it.data?.data?.let { index ->
                         findViewById<TextView>(R.id.tvMineYongPrice).text = "￥${index.userInfo.commission_money}"
                     }
                 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.app.JCApplication
-import com.prinolia.jcyx.entity.UserIndexResponse
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.module.lemlin.http.Status
 import com.module.lemlin.http.getMsg
@@ -67,8 +66,7 @@ class MineYongApplyActivity : OwnerViewModeActivity<MineViewModel>() {
         viewModel.userIndexLiveDate.observe(this){
             when(it?.status){
                 Status.SUCCESS ->{
-                    val response=it.data as UserIndexResponse?
-                    response?.data?.let { index ->
+                    it.data?.data?.let { index ->
                         findViewById<TextView>(R.id.tvMineYongApplyMoney).text = "￥${index.userInfo.commission_money}"
                     }
                 }

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinolia.jcyx.R
 import com.prinolia.jcyx.entity.UserMoneyLog
-import com.prinolia.jcyx.entity.UserMoneyLogResponse
 import com.prinolia.jcyx.jetpack.mode.MineViewModel
 import com.module.lemlin.http.Status
 import com.module.lemlin.owner.OwnerAbstractActivity
@@ -71,8 +70,7 @@ class MoneyDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
                 // loads never append duplicates. A null data field leaves the previous list shown,
                 // and non-success states are ignored.
                 Status.SUCCESS ->{
-                    val response=it.data as UserMoneyLogResponse?
-                    response?.data?.let { data ->
+                    it.data?.data?.let { data ->
                         mMoneyDetailsAdapter.setNewInstance(data)
                     }
                 }

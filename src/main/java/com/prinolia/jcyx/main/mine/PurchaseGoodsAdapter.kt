@@ -21,7 +21,7 @@ class PurchaseGoodsAdapter : BaseQuickAdapter<PurchaseGoods, BaseViewHolder>(R.l
         setOnItemClickListener { _, _, position ->
             data[position].goods_id?.let {
                 val bundle = Bundle()
-                bundle.putInt("KEY_GOODS_ID", it)
+                bundle.putInt(GoodsDetailsActivity.KEY_GOODS_ID, it)
                 ActivityUtils.startActivity(bundle, GoodsDetailsActivity::class.java)
             }
         }

@@ -30,7 +30,7 @@ class YongDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
     }
 
     // 佣金明细适配器
-    private val mMoneyDetailsAdapter =
+    private val mYongDetailsAdapter =
         object : BaseQuickAdapter<UserYongLog, BaseViewHolder>(R.layout.item_money_details) {
 
             override fun convert(holder: BaseViewHolder, item: UserYongLog) {
@@ -66,7 +66,7 @@ class YongDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
         findViewById<ImageView>(R.id.ivAppBack).setOnClickListener { finish() }
         findViewById<RecyclerView>(R.id.rvYongDetailsBody).apply {
             layoutManager = LinearLayoutManager(this@YongDetailsActivity)
-            adapter = mMoneyDetailsAdapter
+            adapter = mYongDetailsAdapter
         }
     }
 
@@ -80,7 +80,7 @@ class YongDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
                 if (it.status != Status.SUCCESS)
                     return@observe
                 val data = it.data?.data ?: return@observe
-                mMoneyDetailsAdapter.setList(data)
+                mYongDetailsAdapter.setList(data)
             }
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPStaticUtils
 import com.prinolia.jcyx.R
+import com.prinolia.jcyx.app.AppConstance
 import com.prinolia.jcyx.jetpack.mode.UserViewModel
 import com.prinolia.jcyx.main.MainActivity
 import com.prinolia.jcyx.main.mine.MineRichTextActivity
@@ -62,7 +63,7 @@ class LoginFragment : OwnerViewModeFragment<UserViewModel>() {
     override fun initView() {
 
         //未同意协议
-        if (!SPStaticUtils.getBoolean("KEY_NAME_PROTOCOL", false))
+        if (!SPStaticUtils.getBoolean(AppConstance.KEY_NAME_PROTOCOL, false))
             protocolContentPopup.setContentText().showPopupWindow()
 
         //设置输入框监听
@@ -105,7 +106,7 @@ class LoginFragment : OwnerViewModeFragment<UserViewModel>() {
 
         //协议点击
         cbAccessSelect.setOnCheckedChangeListener { _, isChecked ->
-            SPStaticUtils.put("KEY_NAME_PROTOCOL", isChecked)
+            SPStaticUtils.put(AppConstance.KEY_NAME_PROTOCOL, isChecked)
         }
         tvAccessUserAgree.setOnClickListener {
             activity?.let { MineRichTextActivity.openId(it, "用户协议", 1) }

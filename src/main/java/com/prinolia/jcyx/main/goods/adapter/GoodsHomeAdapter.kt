@@ -22,7 +22,7 @@ class GoodsHomeAdapter : BaseQuickAdapter<GoodsGroup, BaseViewHolder>(R.layout.i
             val goods = data[position]
 
             val bundle = Bundle().also {
-                it.putInt("KEY_GOODS_ID", goods.id)
+                it.putInt(GoodsDetailsActivity.KEY_GOODS_ID, goods.id)
             }
 
             ActivityUtils.startActivity(bundle, GoodsDetailsActivity::class.java)

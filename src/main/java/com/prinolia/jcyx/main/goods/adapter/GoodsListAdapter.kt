@@ -26,7 +26,7 @@ class GoodsListAdapter : BaseQuickAdapter<GoodsGroup, BaseViewHolder>(R.layout.i
             val goods = data[position]
 
             val bundle = Bundle().also {
-                it.putInt("KEY_GOODS_ID", goods.id)
+                it.putInt(GoodsDetailsActivity.KEY_GOODS_ID, goods.id)
             }
 
             ActivityUtils.startActivity(bundle, GoodsDetailsActivity::class.java)
