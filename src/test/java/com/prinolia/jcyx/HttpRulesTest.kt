@@ -26,19 +26,19 @@ class HttpRulesTest : ShopTest() {
     fun otherCodeReachesOnFailureWithTheServersMsg() {
         val viewModel = UserViewModel(app)
         viewModel.userMobileLogin("13800000002", "0000")
-        waitUntil { viewModel.loginLiveDate.value?.status == Status.FAILURE }
-        assertEquals("验证码不正确", viewModel.loginLiveDate.value!!.error!!.getMsg())
+        waitUntil { viewModel.loginLiveData.value?.status == Status.FAILURE }
+        assertEquals("验证码不正确", viewModel.loginLiveData.value!!.error!!.getMsg())
     }
 
     @Test
     fun code401OpensTheLoginScreenBeforeOnFailure() {
         val viewModel = MineViewModel(app)
         var startedFirst = false
-        viewModel.userIndexLiveDate.observeForever {
+        viewModel.userIndexLiveData.observeForever {
             if (it.status == Status.FAILURE) startedFirst = shadowOf(app).peekNextStartedActivity() != null
         }
         viewModel.userIndex()
-        waitUntil { viewModel.userIndexLiveDate.value?.status == Status.FAILURE }
+        waitUntil { viewModel.userIndexLiveData.value?.status == Status.FAILURE }
         assertEquals(true, startedFirst)
         assertEquals(AccessActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

@@ -59,7 +59,7 @@ abstract class ShopTest {
         viewModel.smsSend(mobile, "mobilelogin")
         waitUntil { server.lastSmsCode(mobile) != null }
         viewModel.userMobileLogin(mobile, server.lastSmsCode(mobile))
-        waitUntil { viewModel.loginLiveDate.value?.status == Status.SUCCESS }
+        waitUntil { viewModel.loginLiveData.value?.status == Status.SUCCESS }
     }
 
     /** Chooses the store as MineShopsActivity saves it. */

@@ -118,7 +118,7 @@ class MainMineFragment : OwnerViewModeFragment<MineViewModel>() {
     }
 
     override fun initViewMode() {
-        viewModel.userIndexLiveDate.observe(viewLifecycleOwner, {
+        viewModel.userIndexLiveData.observe(viewLifecycleOwner, {
             // Loading or failed states leave the values already on screen untouched.
             if (it.status != Status.SUCCESS) {
                 return@observe

@@ -29,10 +29,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     private val mUserRepository = UserRepository()
 
 
-    val userIndexLiveDate = MutableLiveData<HttpResponseBody<UserIndexResponse>>()
+    val userIndexLiveData = MutableLiveData<HttpResponseBody<UserIndexResponse>>()
 
     fun userIndex() {
-        setRxLifeScope(object : SubscribeViewModel<UserIndexResponse>(userIndexLiveDate) {
+        setRxLifeScope(object : SubscribeViewModel<UserIndexResponse>(userIndexLiveData) {
             override fun onSuccess(resp: UserIndexResponse) {
                 // Keep the user index in shared preferences
                 resp.data.keepUserIndex()
@@ -52,28 +52,28 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userShopsLiveDate = MutableLiveData<HttpResponseBody<UserShopsResponse>>()
+    val userShopsLiveData = MutableLiveData<HttpResponseBody<UserShopsResponse>>()
 
     fun userShopsList(lng: String, lat: String) {
-        setRxLifeScope(SubscribeViewModel(userShopsLiveDate)) {
+        setRxLifeScope(SubscribeViewModel(userShopsLiveData)) {
             mUserRepository.userShopsList(lng, lat)
         }
     }
 
 
-    val userSignListLiveDate = MutableLiveData<HttpResponseBody<UserSignListResponse>>()
+    val userSignListLiveData = MutableLiveData<HttpResponseBody<UserSignListResponse>>()
 
     fun userScoreSignList() {
-        setRxLifeScope(SubscribeViewModel(userSignListLiveDate)) {
+        setRxLifeScope(SubscribeViewModel(userSignListLiveData)) {
             mUserRepository.userScoreSignList()
         }
     }
 
 
-    val userSignLiveDate = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    val userSignLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
     fun userScoreSign() {
-        setRxLifeScope(SubscribeViewModel(userSignLiveDate)) {
+        setRxLifeScope(SubscribeViewModel(userSignLiveData)) {
             mUserRepository.userScoreSign()
         }
     }
@@ -91,14 +91,14 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     var rows = 20
 
 
-    val userScoreLogLiveDate = MutableLiveData<HttpResponseBody<UserScoreResponse>>()
+    val userScoreLogLiveData = MutableLiveData<HttpResponseBody<UserScoreResponse>>()
 
     fun userScoreLog(type: Int, isLoadMore: Boolean = false) {
         // Without load-more the list restarts from page 1. With load-more it asks for whatever
         // page the shared counter holds.
         if (!isLoadMore) page = 1
         setRxLifeScope(object : SubscribeViewModel<UserScoreResponse>(
-            userScoreLogLiveDate
+            userScoreLogLiveData
         ) {
             override fun onSuccess(resp: UserScoreResponse) {
                 // The flag is set before the increment, while page still holds the page just
@@ -118,12 +118,12 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userCouponListLiveDate = MutableLiveData<HttpResponseBody<CouponListResponse>>()
+    val userCouponListLiveData = MutableLiveData<HttpResponseBody<CouponListResponse>>()
 
     fun userCouponList(status: Int, isLoadMore: Boolean = false) {
         if (!isLoadMore) page = 1
         setRxLifeScope(object : SubscribeViewModel<CouponListResponse>(
-            userCouponListLiveDate
+            userCouponListLiveData
         ) {
             override fun onSuccess(resp: CouponListResponse) {
                 resp.loadMore = page > 1
@@ -136,12 +136,12 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userMoneyLogLiveDate = MutableLiveData<HttpResponseBody<UserMoneyLogResponse>>()
+    val userMoneyLogLiveData = MutableLiveData<HttpResponseBody<UserMoneyLogResponse>>()
 
     fun userMoneyLog(isLoadMore: Boolean = false) {
         if (!isLoadMore) page = 1
         setRxLifeScope(object : SubscribeViewModel<UserMoneyLogResponse>(
-            userMoneyLogLiveDate
+            userMoneyLogLiveData
         ) {
             override fun onSuccess(resp: UserMoneyLogResponse) {
                 resp.loadMore = page > 1
@@ -154,21 +154,21 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userYongApplyLiveDate = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    val userYongApplyLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
     fun userYongApply(money: String) {
-        setRxLifeScope(SubscribeViewModel(userYongApplyLiveDate)) {
+        setRxLifeScope(SubscribeViewModel(userYongApplyLiveData)) {
             mUserRepository.userYongApply(money)
         }
     }
 
 
-    val userYongLogLiveDate = MutableLiveData<HttpResponseBody<UserYongLogResponse>>()
+    val userYongLogLiveData = MutableLiveData<HttpResponseBody<UserYongLogResponse>>()
 
     fun userYongLog(isLoadMore: Boolean = false) {
         if (!isLoadMore) page = 1
         setRxLifeScope(object : SubscribeViewModel<UserYongLogResponse>(
-            userYongLogLiveDate
+            userYongLogLiveData
         ) {
             override fun onSuccess(resp: UserYongLogResponse) {
                 resp.loadMore = page > 1
@@ -181,12 +181,12 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userInvoiceHistoryLiveDate = MutableLiveData<HttpResponseBody<UserInvoiceHistoryResponse>>()
+    val userInvoiceHistoryLiveData = MutableLiveData<HttpResponseBody<UserInvoiceHistoryResponse>>()
 
     fun userInvoiceHistory(isLoadMore: Boolean = false) {
         if (!isLoadMore) page = 1
         setRxLifeScope(object : SubscribeViewModel<UserInvoiceHistoryResponse>(
-            userInvoiceHistoryLiveDate
+            userInvoiceHistoryLiveData
         ) {
             override fun onSuccess(resp: UserInvoiceHistoryResponse) {
                 resp.loadMore = page > 1
@@ -199,12 +199,12 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userInvoiceOrderLiveDate = MutableLiveData<HttpResponseBody<UserInvoiceOrderResponse>>()
+    val userInvoiceOrderLiveData = MutableLiveData<HttpResponseBody<UserInvoiceOrderResponse>>()
 
     fun userInvoiceOrder(isLoadMore: Boolean = false) {
         if (!isLoadMore) page = 1
         setRxLifeScope(object : SubscribeViewModel<UserInvoiceOrderResponse>(
-            userInvoiceOrderLiveDate
+            userInvoiceOrderLiveData
         ) {
             override fun onSuccess(resp: UserInvoiceOrderResponse) {
                 resp.loadMore = page > 1
@@ -217,19 +217,19 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    val userInvoiceCreateLiveDate = MutableLiveData<HttpResponseBody<HttpResponseData>>()
+    val userInvoiceCreateLiveData = MutableLiveData<HttpResponseBody<HttpResponseData>>()
 
     fun userInvoiceCreate(create: UserInvoiceCreate) {
-        setRxLifeScope(SubscribeViewModel(userInvoiceCreateLiveDate)) {
+        setRxLifeScope(SubscribeViewModel(userInvoiceCreateLiveData)) {
             mUserRepository.userInvoiceCreate(create)
         }
     }
 
 
-    val userInvoiceQueryLiveDate = MutableLiveData<HttpResponseBody<UserInvoiceQueryResponse>>()
+    val userInvoiceQueryLiveData = MutableLiveData<HttpResponseBody<UserInvoiceQueryResponse>>()
 
     fun userInvoiceQuery(invoice_no: String) {
-        setRxLifeScope(SubscribeViewModel(userInvoiceQueryLiveDate)) {
+        setRxLifeScope(SubscribeViewModel(userInvoiceQueryLiveData)) {
             mUserRepository.userInvoiceQuery(invoice_no)
         }
     }

@@ -29,10 +29,10 @@ class OrderViewModel(application: Application) : BaseViewModel(application) {
      */
     var page = 1
     var rows = 20
-    val orderListLiveDate = MutableLiveData<HttpResponseBody<OrderListResponse>>()
+    val orderListLiveData = MutableLiveData<HttpResponseBody<OrderListResponse>>()
     fun orderIndex(type: String, isLoadMore: Boolean = false) {
         // Marks pages after the first as load-more and advances the page on success
-        val listener = object : SubscribeViewModel<OrderListResponse>(orderListLiveDate) {
+        val listener = object : SubscribeViewModel<OrderListResponse>(orderListLiveData) {
             override fun onSuccess(resp: OrderListResponse) {
                 // This reads page before the increment, so it is the page just fetched: page 1
                 // gives false, page 2 gives true.

@@ -16,15 +16,15 @@ import com.module.lemlin.http.SubscribeViewModel
 class UserViewModel(application: Application) : CartViewModel(application) {
     private val mUserRepository = UserRepository()
     val smsLiveData = MutableLiveData<HttpResponseBody<SmsResponse>>()
-    val loginLiveDate = MutableLiveData<HttpResponseBody<LoginResponse>>()
+    val loginLiveData = MutableLiveData<HttpResponseBody<LoginResponse>>()
     /**
      * Shared by both list loaders, and each request sends it and rows as strings, e.g. "1" and
      * "20".
      */
     var page = 1
     var rows = 20
-    val collectGoodsLiveDate = MutableLiveData<HttpResponseBody<CollectGoodsResponse>>()
-    val purchaseGoodsLiveDate = MutableLiveData<HttpResponseBody<PurchaseGoodsResponse>>()
+    val collectGoodsLiveData = MutableLiveData<HttpResponseBody<CollectGoodsResponse>>()
+    val purchaseGoodsLiveData = MutableLiveData<HttpResponseBody<PurchaseGoodsResponse>>()
 
     /* 发送短信验证码 */
     fun smsSend(mobile: String, event: String) {
@@ -34,11 +34,11 @@ class UserViewModel(application: Application) : CartViewModel(application) {
 
     /* 手机验证码登录 */
     fun userMobileLogin(mobile: String, captcha: String) {
-        val subscribe = object : SubscribeViewModel<LoginResponse>(loginLiveDate) {
+        val subscribe = object : SubscribeViewModel<LoginResponse>(loginLiveData) {
             override fun onSuccess(resp: LoginResponse) {
                 /* 保存用户信息到SPS */
                 keepUserInfo(resp.data.userinfo)
-                // The token is stored before observers of loginLiveDate are notified, so they can
+                // The token is stored before observers of loginLiveData are notified, so they can
                 // read it at once.
                 super.onSuccess(resp)
             }
@@ -53,7 +53,7 @@ class UserViewModel(application: Application) : CartViewModel(application) {
 
     /* 用户收藏商品 */
     fun userCollectList(isLoadMore: Boolean = false) {
-        val subscribe = object : SubscribeViewModel<CollectGoodsResponse>(collectGoodsLiveDate) {
+        val subscribe = object : SubscribeViewModel<CollectGoodsResponse>(collectGoodsLiveData) {
             override fun onSuccess(resp: CollectGoodsResponse) {
                 // Read before page is incremented, so the first page (page 1) is flagged as a
                 // fresh list and page 2 onward as appended.
@@ -73,7 +73,7 @@ class UserViewModel(application: Application) : CartViewModel(application) {
 
     /* 历史购买 */
     fun userPurchaseList(isLoadMore: Boolean = false) {
-        val subscribe = object : SubscribeViewModel<PurchaseGoodsResponse>(purchaseGoodsLiveDate) {
+        val subscribe = object : SubscribeViewModel<PurchaseGoodsResponse>(purchaseGoodsLiveData) {
             override fun onSuccess(resp: PurchaseGoodsResponse) {
                 resp.loadMore = page > 1
                 super.onSuccess(resp)/* 成功 */

@@ -74,7 +74,7 @@ class IntegralDetailsFragment : OwnerViewModeFragment<MineViewModel>() {
     }
 
     override fun initViewMode() = with(viewModel) {
-        userScoreLogLiveDate.observe(this@IntegralDetailsFragment) {
+        userScoreLogLiveData.observe(this@IntegralDetailsFragment) {
             // The load-more indicator is finished on both failure and success so it stops
             // spinning. false marks the attempt as failed, and loading emissions leave it alone.
             if (it.status == Status.FAILURE) {

@@ -99,7 +99,7 @@ class InvoiceSubmitActivity : OwnerViewModeActivity<MineViewModel>() {
     override fun initViewMode() {
         // On failure the screen stays open so the user can resubmit. On success it closes with the
         // server message, or the default text if there is none.
-        viewModel.userInvoiceCreateLiveDate.observe(this, Observer {
+        viewModel.userInvoiceCreateLiveData.observe(this, Observer {
             if (it.status == Status.FAILURE) toast(it.error?.getMsg())
             else if (it.status == Status.SUCCESS) {
                 toast(it.data?.msg ?: "提交成功")

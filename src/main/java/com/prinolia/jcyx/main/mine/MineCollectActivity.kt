@@ -108,7 +108,7 @@ class MineCollectActivity : OwnerViewModeActivity<UserViewModel>() {
 
     override fun initViewMode() {
         //用户收藏
-        viewModel.collectGoodsLiveDate.observe(this) { response: HttpResponseBody<CollectGoodsResponse> ->
+        viewModel.collectGoodsLiveData.observe(this) { response: HttpResponseBody<CollectGoodsResponse> ->
 
             when (response.status) {
                 Status.SUCCESS -> {

@@ -95,7 +95,7 @@ class MineCouponFragment : OwnerViewModeFragment<MineViewModel>() {
     }
 
     override fun initViewMode() {
-        viewModel.userCouponListLiveDate.observe(this) {
+        viewModel.userCouponListLiveData.observe(this) {
             if (it.status == Status.FAILURE) {
                 toast(it.error?.getMsg() ?: "")
                 requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout)

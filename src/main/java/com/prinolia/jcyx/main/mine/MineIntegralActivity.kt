@@ -85,7 +85,7 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
     }
 
     override fun initViewMode() {
-        viewModel.userSignListLiveDate.observe(this) {
+        viewModel.userSignListLiveData.observe(this) {
             if (it.status != Status.SUCCESS) return@observe
             // Non-success states and responses without data leave the placeholder week and the
             // disabled button unchanged.
@@ -133,7 +133,7 @@ class MineIntegralActivity : OwnerViewModeActivity<MineViewModel>() {
             }
         }
 
-        viewModel.userSignLiveDate.observe(this) {
+        viewModel.userSignLiveData.observe(this) {
 
             // Failures show the error; loading and failure states both stop at the next check.
             if (it.status == Status.FAILURE) {

@@ -185,21 +185,21 @@ class MineInvoiceFragment : OwnerViewModeFragment<MineViewModel>() {
     }
 
     override fun initViewMode() {
-        viewModel.userInvoiceHistoryLiveDate.observe(viewLifecycleOwner) {
+        viewModel.userInvoiceHistoryLiveData.observe(viewLifecycleOwner) {
             // Only successful responses are used; null data or a null list leaves the current rows
             // unchanged.
             if (it.status != Status.SUCCESS) return@observe
             val data: UserInvoiceHistoryResponse = it.data ?: return@observe
             mInvoiceHistoryAdapter.setNewInstance(data.data ?: return@observe)
         }
-        viewModel.userInvoiceOrderLiveDate.observe(viewLifecycleOwner) {
+        viewModel.userInvoiceOrderLiveData.observe(viewLifecycleOwner) {
             if (it.status != Status.SUCCESS) return@observe
             val data: UserInvoiceOrderResponse = it.data ?: return@observe
             mInvoiceOrderAdapter.setNewInstance(data.data ?: return@observe)
             // Recomputes the total and select-all state from the newly loaded rows.
             updateBottom()
         }
-        viewModel.userInvoiceQueryLiveDate.observe(viewLifecycleOwner) {
+        viewModel.userInvoiceQueryLiveData.observe(viewLifecycleOwner) {
             // Only the detail query shows its error to the user; list load failures are silent.
             if (it.status == Status.FAILURE) toast(it.error?.getMsg())
             if (it.status != Status.SUCCESS) return@observe

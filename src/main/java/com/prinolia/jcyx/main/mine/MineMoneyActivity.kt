@@ -56,7 +56,7 @@ class MineMoneyActivity : OwnerViewModeActivity<MineViewModel>() {
     override fun initData() = viewModel.userIndex()
 
     override fun initViewMode() {
-        viewModel.userIndexLiveDate.observe(this) {
+        viewModel.userIndexLiveData.observe(this) {
             // Only SUCCESS updates the price. Any other status leaves the text as it was, so a
             // failed refresh keeps the cached balance on screen.
             if (it.status == Status.SUCCESS) {

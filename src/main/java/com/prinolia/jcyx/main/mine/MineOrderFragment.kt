@@ -164,7 +164,7 @@ class MineOrderFragment : OwnerViewModeFragment<OrderViewModel>() {
     }
 
     override fun initViewMode() {
-        viewModel.orderListLiveDate.observe(this) {
+        viewModel.orderListLiveData.observe(this) {
             // On failure both indicators are stopped, so neither spinner stays open.
             if (it.status == Status.FAILURE) {
                 toast(it.error?.let { error -> getMsg(error) } ?: "")

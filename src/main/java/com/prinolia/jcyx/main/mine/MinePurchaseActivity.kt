@@ -78,19 +78,19 @@ class MinePurchaseActivity : OwnerViewModeActivity<UserViewModel>() {
     }
 
     override fun initViewMode() {
-        viewModel.purchaseGoodsLiveDate.observe(this,{ purchaseGoodsLiveDate ->
-            if (purchaseGoodsLiveDate.status == Status.FAILURE){
-                toast(purchaseGoodsLiveDate.error?.getMsg()?:"位置错误")
+        viewModel.purchaseGoodsLiveData.observe(this,{ purchaseGoodsLiveData ->
+            if (purchaseGoodsLiveData.status == Status.FAILURE){
+                toast(purchaseGoodsLiveData.error?.getMsg()?:"位置错误")
                 // Passing false marks the load as failed so the spinner stops without treating the
                 // page as loaded.
                 findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadMore(false)
-            }else if (purchaseGoodsLiveDate.status == Status.SUCCESS){
+            }else if (purchaseGoodsLiveData.status == Status.SUCCESS){
                 findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).finishLoadMore()
             }
             // Only a successful result touches the list. Failure and other states stop here, after
             // the load-more spinner has been ended above.
-            if (purchaseGoodsLiveDate.status != Status.SUCCESS) return@observe
-            purchaseGoodsLiveDate.data?.apply {
+            if (purchaseGoodsLiveData.status != Status.SUCCESS) return@observe
+            purchaseGoodsLiveData.data?.apply {
                 // An empty page shows the shared empty view.
                 if (data.size == 0) mPurchaseGoodsAdapter.setEmptyView(createEmptyView())
                 // loadMore on the result decides the mode: true appends the page after the current

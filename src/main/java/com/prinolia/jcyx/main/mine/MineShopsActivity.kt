@@ -107,7 +107,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
             adapter = mShopsListAdapter
         }
         findViewById<TextView>(R.id.tvMineShopsGo).setOnClickListener {
-            val data = viewModel.userShopsLiveDate.value?.data?.data
+            val data = viewModel.userShopsLiveData.value?.data?.data
             // The button does nothing until a successful response has filled the list.
             if (data == null) {
                 return@setOnClickListener
@@ -149,7 +149,7 @@ class MineShopsActivity : OwnerViewModeActivity<MineViewModel>() {
 
 
     override fun initViewMode() {
-        viewModel.userShopsLiveDate.observe(this) {
+        viewModel.userShopsLiveData.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     val data = it.data?.data ?: return@observe

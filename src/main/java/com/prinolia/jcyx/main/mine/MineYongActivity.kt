@@ -55,7 +55,7 @@ class MineYongActivity : OwnerViewModeActivity<MineViewModel>() {
 
     override fun initViewMode() {
         //用户信息
-        viewModel.userIndexLiveDate.observe(this){
+        viewModel.userIndexLiveData.observe(this){
             // Only SUCCESS changes the amount. Loading and failure states leave whatever was last
             // shown.
             when(it?.status){

@@ -63,7 +63,7 @@ class MineYongApplyActivity : OwnerViewModeActivity<MineViewModel>() {
 
     override fun initViewMode() {
         //用户信息
-        viewModel.userIndexLiveDate.observe(this){
+        viewModel.userIndexLiveData.observe(this){
             when(it?.status){
                 Status.SUCCESS ->{
                     it.data?.data?.let { index ->
@@ -73,7 +73,7 @@ class MineYongApplyActivity : OwnerViewModeActivity<MineViewModel>() {
             }
         }
         //佣金申请
-        viewModel.userYongApplyLiveDate.observe(this){
+        viewModel.userYongApplyLiveData.observe(this){
             // On failure the server message is shown and the screen stays open so the amount can
             // be edited. On success the screen closes, and MineYongActivity reloads the balance in
             // its onResume.

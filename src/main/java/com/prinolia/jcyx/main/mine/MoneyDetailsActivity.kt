@@ -64,7 +64,7 @@ class MoneyDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
 
     override fun initViewMode() {
         //用户款项记录
-        viewModel.userMoneyLogLiveDate.observe(this){
+        viewModel.userMoneyLogLiveData.observe(this){
             when(it?.status){
                 // setNewInstance replaces the whole list on each successful response, so repeated
                 // loads never append duplicates. A null data field leaves the previous list shown,

@@ -58,7 +58,7 @@ class YongDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
     }
 
     override fun initData() {
-        // Results arrive through userYongLogLiveDate, which is handled in initViewMode.
+        // Results arrive through userYongLogLiveData, which is handled in initViewMode.
         viewModel.userYongLog()
     }
 
@@ -73,7 +73,7 @@ class YongDetailsActivity : OwnerViewModeActivity<MineViewModel>() {
     override fun initViewMode() {
         // Observing with this activity as the lifecycle owner stops delivery once the activity is
         // destroyed.
-        viewModel.userYongLogLiveDate
+        viewModel.userYongLogLiveData
             .observe(this) {
                 // Loading and error states are ignored, so the list keeps its current rows. Only
                 // SUCCESS with a non-null inner data list replaces them, all at once.

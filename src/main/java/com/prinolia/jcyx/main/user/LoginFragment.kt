@@ -126,7 +126,7 @@ class LoginFragment : OwnerViewModeFragment<UserViewModel>() {
             if (it.status != Status.SUCCESS) return@Observer
             codeDownTime(tvLoginCodeGet)
         })
-        viewModel.loginLiveDate.observe(viewLifecycleOwner, Observer {
+        viewModel.loginLiveData.observe(viewLifecycleOwner, Observer {
             if (it.status == Status.START) LoadingDialog.show(requireContext(), R.layout.dialog_load_style_1)
             else LoadingDialog.dismiss()
             if (it.status == Status.FAILURE) toast(it.error?.getMsg())
