@@ -143,8 +143,7 @@ class CartSettlementActivity : OwnerViewModeActivity<OrderViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 1 is the request code passed to MineAddressActivity.open when an address row is
-                // tapped.
+                // 1 is the request code MineAddressActivity.open starts the address list with.
                 1 -> {
                     val address = data?.extras?.getSerializable(AddressListFragment.KEY_ADDRESS_ACTION) as? Address
                         ?: return
